@@ -1,0 +1,8 @@
+package com.ralberel.sli.fragments.contacts;
+
+/**
+ * The Dagger component implements this to fill the fragment's injected fields.
+ */
+public interface ContactDetailFragment_GeneratedInjector {
+  void injectContactDetailFragment(ContactDetailFragment contactDetailFragment);
+}

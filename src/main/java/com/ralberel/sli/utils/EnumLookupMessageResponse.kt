@@ -1,0 +1,7 @@
+package com.ralberel.sli.utils
+
+/**
+ * The \$ marks a nested class in the binary name Class.forName expects.
+ */
+class EnumLookupMessageResponse :
+        EnumNameLookup by (EnumNameLookupImpl("com.ralberel.sli.videophone.CstiMessageResponse\$EResponse"))

@@ -1,0 +1,1 @@
+package com.ralberel.sli.utils

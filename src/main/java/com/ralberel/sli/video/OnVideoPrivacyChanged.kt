@@ -1,0 +1,8 @@
+package com.ralberel.sli.video
+
+/**
+ * Receives the new video privacy state.
+ */
+interface OnVideoPrivacyChanged {
+    fun onVideoPrivacyChanged(privacy: Boolean)
+}
