@@ -182,8 +182,8 @@ class CommunicationServiceConnector @Inject constructor(
     val incomingCall: IstiCall?
         get() {
             return when {
-                isIncoming(backgroundCall) -> backgroundCall
-                isIncoming(currentCall) -> currentCall
+                backgroundCall.isIncoming -> backgroundCall
+                currentCall.isIncoming -> currentCall
                 else -> null
             }
         }
@@ -252,13 +252,13 @@ class CommunicationServiceConnector @Inject constructor(
 
         // The video conference activity is launched only when it is not already started or
         // resumed.
-        if (!VideoConferenceObserver.getLifecycleState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!VideoConferenceObserver.lifecycleState.isAtLeast(Lifecycle.State.STARTED)) {
             appDelegate.startVideoConferenceActivity()
         }
 
         updateCurrentCall(call)
 
-        coreService.getCallState().postValue(CoreServicesConnector.CallState.CONFERENCING)
+        coreService.callState.postValue(CoreServicesConnector.CallState.CONFERENCING)
 
         val changeState = Bundle().apply {
             putSerializable("call_state", CoreServicesConnector.CallState.CONFERENCING)
@@ -272,8 +272,8 @@ class CommunicationServiceConnector @Inject constructor(
     @Synchronized
     fun updateCurrentCall(newCall: IstiCall?): Boolean {
         // Calls are compared by their getCPtr values rather than by the wrapper objects.
-        val oldCId = getCPtr(currentCall)
-        val newCId = getCPtr(newCall)
+        val oldCId = currentCall.getCPtr()
+        val newCId = newCall.getCPtr()
         if (appDelegate.debug) {
             Log.v(TAG, "Updating currentCall ($oldCId) to: $newCId")
         }
@@ -309,7 +309,7 @@ class CommunicationServiceConnector @Inject constructor(
         if (appDelegate.debug) {
             Log.d(TAG, "clearConference outgoing.")
         }
-        appDelegate.getVibrator().cancel()
+        getVibrator(appDelegate).cancel()
         val mediaMute = Intent("com.ralberel.sli.intent.action.COMM_CALL_CLEAR")
         LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(mediaMute)
     }
@@ -320,15 +320,15 @@ class CommunicationServiceConnector @Inject constructor(
         }
 
         val dialCall = Intent("com.ralberel.sli.intent.action.COMM_RECEIVED_BYE").putExtra("call_state", call.StateGet())
-        coreService.getCallState().postValue(CoreServicesConnector.CallState.DISCONNECTED)
+        coreService.callState.postValue(CoreServicesConnector.CallState.DISCONNECTED)
     }
 
     fun callDial(uri: String?, remoteName: String?, userPhoneNumber: String, dialSource: Int) {
-        val conferenceManager = appDelegate.getConferenceManager()
+        val conferenceManager = appDelegate.conferenceManager
         if (conferenceManager != null) {
             try {
                 conferenceManager.callDial(uri, userPhoneNumber, remoteName, "", dialSource)
-                coreService.getCallState().postValue(CoreServicesConnector.CallState.DIALING)
+                coreService.callState.postValue(CoreServicesConnector.CallState.DIALING)
             } catch (e: Throwable) {
                 if (appDelegate.debug) {
                     Log.d(TAG, "Unable to place call.", e)
@@ -338,7 +338,7 @@ class CommunicationServiceConnector @Inject constructor(
     }
 
     fun videoMessageDial(uri: String?, userPhoneNumber: String?, videoMessageId: Int) {
-        val conferenceManager = appDelegate.getConferenceManager()
+        val conferenceManager = appDelegate.conferenceManager
         conferenceManager?.videoMessageDial(uri, userPhoneNumber, videoMessageId)
     }
 
@@ -386,12 +386,12 @@ class CommunicationServiceConnector @Inject constructor(
                 errorMessage = ""
             }
             1, 22, 23 -> {
-                if (compareCallObjects(call, currentCall)) {
+                if (call compareCallObjects currentCall) {
                     onHangupCall(call)
                 }
             }
             2, 3 -> {
-                if (compareCallObjects(call, currentCall)) {
+                if (call compareCallObjects currentCall) {
                     onHangupCall(call)
                 }
             }
@@ -423,7 +423,7 @@ class CommunicationServiceConnector @Inject constructor(
         errorMessage?.let {
             if (it.isNotEmpty()) {
                 val coreError = CallDisconnectedErrorEvent(result, it)
-                coreService.getErrorEvent().postValue(coreError)
+                coreService.errorEvent.postValue(coreError)
             }
         }
         clearConference()
@@ -432,7 +432,7 @@ class CommunicationServiceConnector @Inject constructor(
         callHistoryRepository.requestCallHistoryFromNetwork()
 
         callHistoryRepository.requestMissedCallsCount()
-        coreService.getUserManager().refreshCallBalance()
+        coreService.userManager.refreshCallBalance()
     }
 
     /**
@@ -486,7 +486,7 @@ class CommunicationServiceConnector @Inject constructor(
     fun answer(): Boolean {
         // When the incoming call is in the background, the active call is held and the two are
         // swapped, so Answer always acts on currentCall.
-        if (isIncoming(backgroundCall)) {
+        if (backgroundCall.isIncoming) {
             holdCall()
             swapCalls()
         }
@@ -515,7 +515,7 @@ class CommunicationServiceConnector @Inject constructor(
 
         val errorMessage = ""
         val coreError = CoreErrorEvent(-109, errorMessage)
-        coreService.getErrorEvent().postValue(coreError)
+        coreService.errorEvent.postValue(coreError)
     }
 
     fun onPrivacy(enabled: String?) {
@@ -534,7 +534,7 @@ class CommunicationServiceConnector @Inject constructor(
             Log.d(TAG, "Remote device ringing..." + ringCount)
         }
 
-        coreService.getCallState().postValue(CoreServicesConnector.CallState.RINGING)
+        coreService.callState.postValue(CoreServicesConnector.CallState.RINGING)
     }
 
     @Synchronized
@@ -544,7 +544,7 @@ class CommunicationServiceConnector @Inject constructor(
         }
         // isOutgoingCall resets for any non-null call, before either removal path.
         isOutgoingCall = false
-        val conferenceManager = appDelegate.getConferenceManager()
+        val conferenceManager = appDelegate.conferenceManager
         if (conferenceManager == null) {
             removeCall(call)
         } else {
@@ -568,7 +568,7 @@ class CommunicationServiceConnector @Inject constructor(
         // When the ended call is the background one, the current call keeps going and the call
         // service is restarted with call waiting off. Otherwise currentCall is dropped and the
         // next state depends on what is left in the background.
-        if (compareCallObjects(backgroundCall, call)) {
+        if (backgroundCall compareCallObjects call) {
             backgroundCall = null
             val changeState = Bundle()
             changeState.putBoolean("pref_call_waiting", false)
@@ -583,7 +583,7 @@ class CommunicationServiceConnector @Inject constructor(
                     val monitor = Intent("com.ralberel.sli.intent.action.COMM_NO_ACTIVE_CALLS")
                     LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(monitor)
 
-                    coreService.getCallState().postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
+                    coreService.callState.postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
                     // currentCall is already null, so this reports no update. It still releases
                     // the call wakelock and posts null call info.
                     updateCurrentCall(currentCall)
@@ -592,12 +592,12 @@ class CommunicationServiceConnector @Inject constructor(
                 }
                 // An incoming background call is moved to current without being answered. The UI
                 // gets the no-active-calls state until it is answered.
-                isIncoming(backgroundCall) -> {
+                backgroundCall.isIncoming -> {
                     swapCalls()
                     val cleared = Intent("com.ralberel.sli.intent.action.COMM_NO_ACTIVE_CALLS")
                     LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(cleared)
 
-                    coreService.getCallState().postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
+                    coreService.callState.postValue(CoreServicesConnector.CallState.NO_ACTIVE_CALLS)
                     resetInCallOptions()
                 }
                 else -> {
@@ -605,7 +605,7 @@ class CommunicationServiceConnector @Inject constructor(
                     swapCalls()
                     retrieveCall()
 
-                    coreService.getCallState().postValue(CoreServicesConnector.CallState.CONFERENCING)
+                    coreService.callState.postValue(CoreServicesConnector.CallState.CONFERENCING)
                     setCallInfoLiveData()
 
                     val changeState = Bundle()
@@ -637,15 +637,15 @@ class CommunicationServiceConnector @Inject constructor(
             var displayName: String? = if (remoteName.isNullOrEmpty()) remoteNumber else remoteName
 
             GlobalScope.async {
-                val domain = coreService.getPreferences().providerDomain
+                val domain = coreService.preferences.providerDomain
                 val contactList = contactsRepository.getContactsSync()
-                val contact = findContactByNumber(contactList, remoteNumber, domain, true)
+                val contact = contactList.findContactByNumber(remoteNumber, domain, true)
                 // A contact with id -1 is skipped, so the directory lookup runs instead. A contact
                 // with a null id is accepted.
                 if (contact != null && (contact.id == null || contact.id != -1)) {
                     displayName = contact.displayName
                 } else {
-                    findDirectoryItemByNumber(directoryRepository.getBusinessDirectoryItemsSync(), remoteNumber)?.let {
+                    directoryRepository.getBusinessDirectoryItemsSync().findDirectoryItemByNumber(remoteNumber)?.let {
                         displayName = it.displayName
                     }
                 }

@@ -79,7 +79,7 @@ class CoreServicesConnector @Inject constructor(
     private val mReceiver = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context, intent: Intent) {
-            intent.run {
+            intent.run<Intent, Unit> {
                 when (action) {
                     ConnectivityManager.CONNECTIVITY_ACTION -> {
                         val networkInfo = getParcelableExtra<Parcelable>(
@@ -109,7 +109,7 @@ class CoreServicesConnector @Inject constructor(
                         userManager.apply {
                             // Runs even while conferenceManager is null, so user data is requested
                             // on every connectivity change.
-                            repositoriesFetchFromNetwork = true
+                            setRepositoriesFetchFromNetwork(true)
                             requestUserData()
                         }
                     }
@@ -253,7 +253,7 @@ class CoreServicesConnector @Inject constructor(
         // The token is cached even for anonymous users. onTokenProcessed runs exactly once on
         // either branch, and the remote log event is always sent.
         preferences.firebaseToken = token
-        if (preferences.getUserType().isAnonymous) {
+        if (preferences.userType.isAnonymous) {
             Logger.d(TAG, "Unable to set device token for anonymous users.")
             onTokenProcessed.invoke()
         } else {

@@ -131,7 +131,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Set;
@@ -585,7 +585,7 @@ public final class DaggerMVRSApp_HiltComponents_SingletonC extends MVRSApp_HiltC
         case 6: // com.ralberel.sli.utils.UserCredentials 
         return (T) singletonC.userCredentials();
 
-        case 7: // j$.util.concurrent.ConcurrentHashMap<String, CachingAuthenticator> 
+        case 7: // java.util.concurrent.ConcurrentHashMap<String, CachingAuthenticator> 
         // Cases 7 and 8 read the outer networkModule field directly. The constructor assigns that
         // field before initialize, so it is set by the time any get() runs.
         return (T) NetworkModule_ProvideAuthCacheFactory.provideAuthCache(singletonC.networkModule);

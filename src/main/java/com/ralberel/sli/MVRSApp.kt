@@ -502,7 +502,7 @@ class MVRSApp : Hilt_MVRSApp() {
     var debug: Boolean by Delegates.observable(
         false
     ) { _, _, newValue ->
-        Logger.setDebug(newValue)
+        Logger.debug = newValue
     }
 
 
@@ -578,10 +578,10 @@ class MVRSApp : Hilt_MVRSApp() {
         val sipUsernameOut = ec.getString("SAVED_SIP_USERNAME")
         // If either username or password is empty, the caller gets the anonymous credentials with
         // an empty SIP username, never a partial login.
-        return if (userName.isEmpty() || password.isEmpty()) {
+        return if (userName.isNullOrEmpty() || password.isNullOrEmpty()) {
             UserCredentials("anonymous", "anonymous", "")
         } else {
-            UserCredentials(userName, password, sipUsernameOut)
+            UserCredentials(userName, password, sipUsernameOut ?: "")
         }
     }
 

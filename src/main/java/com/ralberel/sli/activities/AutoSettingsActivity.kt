@@ -15,7 +15,7 @@ import com.ralberel.sli.viewmodels.AutoSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AutoSettingsActivity : AppCompatActivity() {
+class AutoSettingsActivity : Hilt_AutoSettingsActivity() {
     private val appDelegate: MVRSApp by lazy { application as MVRSApp }
     private val viewModel: AutoSettingsViewModel by viewModels()
     private lateinit var binding: ActivityAutoSettingsBinding

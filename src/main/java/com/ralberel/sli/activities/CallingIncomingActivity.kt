@@ -144,9 +144,9 @@ class CallingIncomingActivity: Hilt_CallingIncomingActivity(), OnAttachPointTrig
     {
         // An undefined keyboard state leaves the attached flag unchanged.
         if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO)
-            viewModel.isKeyboardAttached().set(true)
+            viewModel.isKeyboardAttached.set(true)
         else if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES)
-            viewModel.isKeyboardAttached().set(false)
+            viewModel.isKeyboardAttached.set(false)
         super.onConfigurationChanged(newConfig)
     }
 

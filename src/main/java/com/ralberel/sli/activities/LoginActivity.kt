@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.ralberel.sli.R
 import com.ralberel.sli.databinding.LoginActivityBinding
-import com.ralberel.sli.utils.PhoneUtils
+import com.ralberel.sli.utils.toStrippedNumber
 import com.ralberel.sli.utils.logger.Logger
 import com.ralberel.sli.viewmodels.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,7 +87,7 @@ class LoginActivity : Hilt_LoginActivity() {
         viewModel.userType.observe(this) { type ->
             setUIEnabled(true)
             isLoggingIn = false
-            if (!type.isAnonymous()) {
+            if (!type.isAnonymous) {
                 finish()
             }
         }
@@ -169,7 +169,7 @@ class LoginActivity : Hilt_LoginActivity() {
      * The login name is passed through toStrippedNumber, so a null result counts as blank below.
      */
     private fun getLoginName(): String? =
-        PhoneUtils.toStrippedNumber(binding.usernameInput.text.toString())?.trim()
+        binding.usernameInput.text.toString().toStrippedNumber()?.trim()
 
     private fun setUIEnabled(isEnabled: Boolean) {
         binding.usernameInput.isEnabled = isEnabled

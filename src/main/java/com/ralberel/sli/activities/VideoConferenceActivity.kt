@@ -64,7 +64,7 @@ import com.ralberel.sli.databinding.MenuOptionVideoSwitchBinding
 import com.ralberel.sli.fragments.InCallDialpadFragment
 import com.ralberel.sli.lifecycle.VideoConferenceObserver
 import com.ralberel.sli.services.CallService
-import com.ralberel.sli.utils.Extensions
+import com.ralberel.sli.utils.toEstiBool
 import com.ralberel.sli.utils.PermissionUtil
 import com.ralberel.sli.utils.VideoStatsUpdater
 import com.ralberel.sli.utils.displayWidthAndHeight
@@ -245,7 +245,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
      * Once the camera is allowed, the self view is shown, encoder and camera are initialised
      * again, and the layout is redone.
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         when (requestCode) {
             REQUEST_CAMERA -> {
                 toggleSelfView(true)
@@ -255,12 +255,12 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -468,7 +468,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
 
     private fun setAudioPrivacy(micMuted: Boolean) {
         IstiAudioInput.InstanceGet()?.let {
-            it.PrivacySet(Extensions.toEstiBool(micMuted))
+            it.PrivacySet(micMuted.toEstiBool())
         }
     }
 
@@ -528,10 +528,10 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
     override fun onResume() {
         super.onResume()
         // Stops any ongoing vibration and resumes a call that onStop put on hold.
-        getVibrator(getAppDelegate()).cancel()
+        getVibrator(appDelegate).cancel()
         orientationListener.enable()
-        if (getCommService().isCallHeld) {
-            getCommService().retrieveCall()
+        if (commService.isCallHeld()) {
+            commService.retrieveCall()
         }
         adjustLayout(false)
         toggleInformationSheet(true)
@@ -579,19 +579,19 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
     private fun releaseResources() {
         cameraStreamer.releaseCameraAndPreview()
         destroyAudio()
-        if (getAppDelegate().debug) {
+        if (appDelegate.debug) {
             Log.d(TAG, "Released camera, preview and audio.")
         }
     }
 
     override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-        if (getAppDelegate().debug) {
+        if (appDelegate.debug) {
             Log.v(TAG, "Call Service connected")
         }
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        if (getAppDelegate().debug) {
+        if (appDelegate.debug) {
             Log.v(TAG, "Call Service disconnected")
         }
         cameraStreamer.releaseCameraAndPreview()
@@ -601,7 +601,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
     override fun onCoreServiceConnected(coreService: CoreServicesConnector, message: Message) {
         when (message.what) {
             CORE_ASYNC_INIT_ENCODER_AND_CAMERA -> {
-                val javaEncoder = coreService.javaVideoEncoder
+                val javaEncoder = coreService.getJavaVideoEncoder()
 
                 // A new streamer is built on each init message, including the one sent after
                 // camera permission is granted, using the rotation and orientation at that moment.
@@ -723,7 +723,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                         putSerializable("call_state", CoreServicesConnector.CallState.CONFERENCING)
                         putBoolean("peekReturnToCallNotification", true)
                     }
-                    getAppDelegate().startCallService(bundle)
+                    appDelegate.startCallService(bundle)
                 }
             }
             COMM_ASYNC_RINGING -> {
@@ -926,7 +926,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
 
     fun subscribeUI() {
         viewModel.callState.observe(this) { state ->
-            if (getAppDelegate().debug) {
+            if (appDelegate.debug) {
                 Log.d("VideoConferenceActivity", "Call state $state")
             }
             when (state) {
@@ -958,7 +958,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                 // the state is reset to UNKNOWN before hanging up.
                 CoreServicesConnector.CallState.HANGUP_IN_BACKGROUND -> {
                     if (hasPictureInPictureMode() && !isInPictureInPictureMode) {
-                        if (getCommService().backgroundCall != null) {
+                        if (commService.backgroundCall != null) {
                             viewModel.setCallState(CoreServicesConnector.CallState.UNKNOWN)
                         }
                         getCommServiceAsync(COMM_ASYNC_HANGUP)
@@ -1035,7 +1035,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                     index++
                 }
                 // Only send the change when it differs from the text already stored on the call
-                if (p0.toString() != getCommService().currentCall?.getSelfViewSharedText()) {
+                if (p0.toString() != commService.currentCall?.getSelfViewSharedText()) {
                     if (beforeChange.length > changed.length) {
                         for (i in 0 until beforeChange.length - changed.length) {
                             shareFullTextString("\b")
@@ -1049,7 +1049,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                     }
                     // Stores the new text on the call so the next comparison, and a later restore,
                     // see what was already sent.
-                    getCommService().currentCall?.setSelfViewSharedText(p0.toString())
+                    commService.currentCall?.setSelfViewSharedText(p0.toString())
                 }
             }
 
@@ -1212,7 +1212,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
             // The stored rotation may already match, because the sensor listener can handle the
             // turn first. In that case only the display size below is refreshed.
             if (this.rotation != rotation) {
-                if (getAppDelegate().debug) {
+                if (appDelegate.debug) {
                     Log.d(TAG, "Device rotated from ${this.rotation} to $rotation, new orientation: ${newConfig.orientation}")
                 }
                 this.rotation = rotation
@@ -1253,7 +1253,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
 
     private fun switchToPictureInPicture() {
         if (!hasPictureInPictureMode()) {
-            if (getAppDelegate().debug) {
+            if (appDelegate.debug) {
                 Log.d(TAG, "PIP mode not supported.")
             }
             return
@@ -1263,7 +1263,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
         // An empty rect would give a zero aspect ratio, so PiP waits until the remote view has
         // been laid out.
         if (remoteRect.isEmpty) {
-            if (getAppDelegate().debug) {
+            if (appDelegate.debug) {
                 Log.d(TAG, "Remote view isn't ready to be in PIP mode.")
             }
             return

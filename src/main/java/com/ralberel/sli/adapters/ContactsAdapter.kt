@@ -60,7 +60,7 @@ class ContactsAdapter(
                     headerText,
                     showHeader(position, headerText),
                     false,
-                    onClickListener = onBodyClickListener,
+                    onBodyClicked = onBodyClickListener,
                     onDeleteClicked = onDeleteClicked,
                     onCallClicked = onFooterClickListener
                 )
@@ -74,9 +74,9 @@ class ContactsAdapter(
                 val contact = getItem(position) as ServiceContact
                 holder.bind(
                     contact = contact,
-                    onPrimaryAction = {
+                    onBodyClicked = {
                     },
-                    onSecondaryAction = onFooterClickListener
+                    onCallClicked = onFooterClickListener
                 )
             }
         }

@@ -89,7 +89,7 @@ class MessagesAdapter(
         }
     }
 
-    override fun getItemId(position: Int): Long = getItem(position).itemId
+    override fun getItemId(position: Int): Long = getItem(position).itemId.toLong()
 
     class CardViewHolder(
         val binding: ListItemMessageCardBinding
@@ -100,7 +100,7 @@ class MessagesAdapter(
             override fun getSelectionKey(): Long? {
                 // The bound message's id is preferred, with the holder's stable id as a fallback
                 // before a message is bound.
-                return binding.messageItem?.itemId ?: itemId
+                return binding.messageItem?.itemId?.toLong() ?: itemId
             }
         }
 

@@ -67,7 +67,7 @@ class RecentsAdapter(
         }
     }
 
-    override fun submitList(list: MutableList<GenericListItem>?) {
+    override fun submitList(list: List<GenericListItem>?) {
         // Only TripleListItem rows are counted, so headers are excluded. For example, one header
         // and three calls give 3. A null list gives 0.
         listItemCount = list?.filterIsInstance<TripleListItem<*, *, *>>()?.size ?: 0
@@ -161,7 +161,7 @@ class RecentsAdapter(
             binding.run {
                 this.container = container
                 recentsItem = item
-                callTypeIcons.set((item.direction))
+                callTypeIcons.set((item.getDirection()))
 
                 // Calls with no display name show the raw phone number.
                 recentsItemName.text =

@@ -1,5 +1,6 @@
 package com.ralberel.sli.adapters
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.sli.databinding.ListItemServiceContactBinding
 import com.ralberel.sli.model.config.ServiceContact
@@ -14,8 +15,8 @@ class ServiceContactsViewHolder(val binding: ListItemServiceContactBinding) :
     ) {
         binding.apply {
             this.contact = contact
-            bodyClickListener = { onBodyClicked(contact) }
-            callButton.clickListener = { onCallClicked(contact) }
+            bodyClickListener = View.OnClickListener { onBodyClicked(contact) }
+            callButton.clickListener = View.OnClickListener { onCallClicked(contact) }
             // Applies the new contact and listeners immediately, so a recycled row never shows the
             // previous contact's data.
             executePendingBindings()

@@ -3,6 +3,8 @@ package com.ralberel.sli.data
 import androidx.room.TypeConverter
 import com.ralberel.sli.model.contact.PhoneNumber
 import com.ralberel.sli.model.contact.PhoneNumberTypes
+import com.ralberel.sli.model.directory.BusinessCategory
+import com.ralberel.sli.model.directory.BusinessType
 
 class ContactTypeConverter {
 
@@ -62,6 +64,22 @@ class ContactTypeConverter {
         // Trim removes the trailing delimiter left after the last entry.
         return sb.toString().trim()
     }
+
+    /**
+     * busdir keeps only the type and category ids (its usertype and category columns); the names
+     * come back empty.
+     */
+    @TypeConverter
+    fun fromBusinessTypeId(value: Int?): BusinessType? = value?.let { BusinessType(it, "") }
+
+    @TypeConverter
+    fun toBusinessTypeId(type: BusinessType?): Int? = type?.id
+
+    @TypeConverter
+    fun fromBusinessCategoryId(value: Int?): BusinessCategory? = value?.let { BusinessCategory(it, "") }
+
+    @TypeConverter
+    fun toBusinessCategoryId(category: BusinessCategory?): Int? = category?.id
 
     companion object {
         private const val EMAIL_DELIMITER = "  "

@@ -77,9 +77,9 @@ class ProductionPreferences @Inject constructor(appDelegate: MVRSApp): Preferenc
         false
     )
 
-    override fun getRedirectToLogin(): Boolean {
+    override val redirectToLogin: Boolean get() {
         // The user type is read, but a redirect is never requested
-        userType.isAnonymous()
+        userType.isAnonymous
         return false
     }
 

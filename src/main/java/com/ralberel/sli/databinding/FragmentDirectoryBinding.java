@@ -69,7 +69,7 @@ public abstract class FragmentDirectoryBinding extends ViewDataBinding {
     /**
      * With attachToRoot true, the inflated layout is added to root.
      */
-    @Nullable
+    @NonNull
     public static FragmentDirectoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -28,7 +28,7 @@ public abstract class FragmentDirectoryViewPagerBinding extends ViewDataBinding 
     /**
      * With attachToRoot true, the inflated layout is added to root.
      */
-    @Nullable
+    @NonNull
     public static FragmentDirectoryViewPagerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

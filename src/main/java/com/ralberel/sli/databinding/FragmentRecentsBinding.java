@@ -35,7 +35,7 @@ public abstract class FragmentRecentsBinding extends ViewDataBinding {
     /**
      * With attachToRoot true, the inflated layout is added to root.
      */
-    @Nullable
+    @NonNull
     public static FragmentRecentsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Required for credentials to be injected, which happens before onCreateDialog reads it.
  */
 @AndroidEntryPoint
-class AboutFragment : DialogFragment() {
+class AboutFragment : Hilt_AboutFragment() {
     @Inject
     lateinit var credentials: UserCredentials
     private lateinit var binding: FragmentAboutBinding

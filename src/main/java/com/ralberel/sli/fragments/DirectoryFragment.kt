@@ -98,7 +98,7 @@ class DirectoryFragment : Hilt_DirectoryFragment() {
         adapter = BusinessDirectoryAdapter(onBodyClickListener, onCallClickListener)
 
         binding.directoryList.let { recycler ->
-            recycler.setEmptyView(binding.emptyView.layout)
+            recycler.emptyView = binding.emptyView.layout
             recycler.adapter = adapter
             recycler.setHasFixedSize(true)
             recycler.setAnchoredHeaderListener(anchoredHeaderListener)

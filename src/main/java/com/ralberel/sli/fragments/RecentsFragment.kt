@@ -35,13 +35,13 @@ class RecentsFragment : Hilt_RecentsFragment() {
     private val viewModel by activityViewModels<RecentsViewModel>()
     private lateinit var binding: FragmentRecentsBinding
     private lateinit var adapter: RecentsAdapter
-    private lateinit var selectionTrackerHelper: SelectionTrackerHelper<Long>
+    private lateinit var selectionTrackerHelper: SelectionTrackerHelper
 
     /**
      * Returns true only for the two handled menu items, and both end the action mode. Any other
      * item reports false.
      */
-    private val actionModeCallback = { mode: ActionMode?, menuItem: MenuItem, itemIds: MutableList<Long> ->
+    private val actionModeCallback = { mode: ActionMode?, menuItem: MenuItem, itemIds: List<Long> ->
         when (menuItem.itemId) {
             R.id.menu_delete -> {
                 viewModel.deleteCallHistoryItems(itemIds)
@@ -87,7 +87,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
         binding.recentsList.emptyView = binding.emptyView.layout
         adapter = RecentsAdapter(onCallClickListener, onAddContact, onViewContact)
         binding.recentsList.adapter = adapter
-        // Must run after the adapter is assigned. It calls adapter.setSelectionTracker, and
+        // Must run after the adapter is assigned. It sets adapter.selectionTracker, and
         // calling it earlier would throw on the uninitialized lateinit.
         setupSelectionTracker()
 
@@ -154,7 +154,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
         )
         // The adapter gets the same tracker instance that the helper drives, so both see one
         // selection.
-        adapter.setSelectionTracker(selectionTracker)
+        adapter.selectionTracker = selectionTracker
     }
 
     private fun subscribeUI() {

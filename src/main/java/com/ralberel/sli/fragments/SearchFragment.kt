@@ -84,7 +84,7 @@ class SearchFragment : Hilt_SearchFragment() { // Using the Hilt-generated base 
 
         // SETUP THE RECYCLERVIEW INSTANCE
         binding.searchResults.apply {
-            this.setEmptyView(binding.emptyView.layout)
+            this.emptyView = binding.emptyView.layout
             setHasFixedSize(true)
             this.adapter = this@SearchFragment.adapter // attach the adapter to the RV
         }
@@ -98,7 +98,7 @@ class SearchFragment : Hilt_SearchFragment() { // Using the Hilt-generated base 
      * Hides the keyboard so it doesn't stay up after leaving this screen.
      */
     override fun onPause() {
-        dismissKeyboard(binding.searchView)
+        binding.searchView.dismissKeyboard()
         super.onPause()
     }
 
@@ -110,7 +110,7 @@ class SearchFragment : Hilt_SearchFragment() { // Using the Hilt-generated base 
                 // Returning true marks the submit as handled, so SearchView skips its default
                 // search action; the results are already live from text changes.
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    dismissKeyboard(this@apply)
+                    this@apply.dismissKeyboard()
                     return true
                 }
 
@@ -125,7 +125,7 @@ class SearchFragment : Hilt_SearchFragment() { // Using the Hilt-generated base 
             this.setOnQueryTextFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     val focusedView = v.findFocus()
-                    showKeyboard(focusedView)
+                    focusedView.showKeyboard()
                 }
             }
 

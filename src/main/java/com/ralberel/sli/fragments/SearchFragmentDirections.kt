@@ -12,17 +12,15 @@ class SearchFragmentDirections private constructor() {
     val contactId: Int = -1,
     val displayName: String? = ""
   ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.action_search_to_contact_detail
+    override fun getActionId(): Int = R.id.action_search_to_contact_detail
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
           val result = Bundle()
           // These keys must match the argument names the contact detail destination reads.
           result.putInt("contact_id", this.contactId)
           result.putString("display_name", this.displayName)
           return result
-        }
+    }
   }
 
   companion object {

@@ -79,7 +79,7 @@ class SignmailFragment : Hilt_SignmailFragment() {
 		binding = FragmentSignmailBinding.inflate(inflater, container, false)
 		binding.lifecycleOwner = viewLifecycleOwner
 		
-		binding.messageList.setEmptyView(binding.emptyView.layout)
+		binding.messageList.emptyView = binding.emptyView.layout
 		
 		adapter = MessagesAdapter(onPlayClickListener, onDeleteClickListener, onCallClickListener)
 		binding.messageList.adapter = adapter
@@ -114,7 +114,7 @@ class SignmailFragment : Hilt_SignmailFragment() {
 			this@SignmailFragment,
 			R.menu.menu_recents_action_mode, tracker, actionModeCallback
 		)
-		adapter.setSelectionTracker(tracker)
+		adapter.selectionTracker = tracker
 	}
 	
 	private fun subscribeUI() {

@@ -8,7 +8,7 @@ import com.ralberel.sli.model.callhistory.CallHistoryItem
 import com.ralberel.sli.model.contact.Contact
 import com.ralberel.sli.model.directory.BusinessDirectory
 import com.ralberel.sli.model.messages.MessageItem
-import com.ralberel.sli.utils.PhoneUtils
+import com.ralberel.sli.utils.getUsernameFromSipUri
 
 /**
  * Merges up to three related records; itemId always comes from first.
@@ -20,7 +20,7 @@ data class TripleListItem<T : GenericListItem, U, V>(val first: T,
     override val itemId: Int
         get() = first.itemId
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String get() {
         // Checks first, then second, then third; yields an empty string when none carries a
         // number.
         val item = first as? PhoneNumberListItem ?: second as? PhoneNumberListItem
@@ -28,7 +28,7 @@ data class TripleListItem<T : GenericListItem, U, V>(val first: T,
         return item?.phoneNumber ?: ""
     }
 
-    override fun getPhoto(): String {
+    override val photo: String get() {
         // Skips null or empty photos, so a later item's photo can still win.
         return listOf(first, second, third)
                 .filterIsInstance<PhotoListItem>()
@@ -38,7 +38,7 @@ data class TripleListItem<T : GenericListItem, U, V>(val first: T,
     }
 
     // Takes the first non-empty name by source priority, falling back to the SIP user name.
-    override val displayName: String?
+    override val displayName: String
         get() {
             var name = (first as? Contact ?: second as? Contact ?: third as? Contact)?.displayName
 
@@ -61,7 +61,7 @@ data class TripleListItem<T : GenericListItem, U, V>(val first: T,
 
             // Last resort parses phoneNumber, which is empty when no item has a number.
             if (name.isNullOrEmpty()) {
-                name = PhoneUtils.getUsernameFromSipUri(phoneNumber)
+                name = phoneNumber.getUsernameFromSipUri()
             }
 
             return name

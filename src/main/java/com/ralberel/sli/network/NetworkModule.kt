@@ -43,7 +43,7 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideCredentials(appDelegate: MVRSApp): UserCredentials = appDelegate.savedLoginOrAnonymous
+    fun provideCredentials(appDelegate: MVRSApp): UserCredentials = appDelegate.getSavedLoginOrAnonymous()
 
     @Provides
     @Singleton

@@ -31,7 +31,7 @@ class StatusInterceptor(val appDelegate: MVRSApp) : Interceptor {
         } catch (e: IOException) {
             // A cancelled call also fails with IOException. In that case the status is cleared
             // instead of reporting the network as unavailable.
-            val inLoopSection = chain.call().isCanceled
+            val inLoopSection = chain.call().isCanceled()
 
             if(inLoopSection) appDelegate.coreService.setStatusError("")
             else appDelegate.coreService

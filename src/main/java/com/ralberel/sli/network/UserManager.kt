@@ -47,14 +47,14 @@ class UserManager @Inject constructor(
 
     init {
         // Posts rather than sets, so the listener may fire from any thread.
-        appDelegate.setOnForceLogoutListener { forceLogout.postValue(true) }
+        appDelegate.onForceLogoutListener = { forceLogout.postValue(true) }
     }
 
     fun login() {
         // Drops digest authenticators cached for the previous account, so requests made with the
         // new credentials answer a fresh challenge.
         authCache.clear()
-        val savedLoginInfo = appDelegate.savedLoginOrAnonymous
+        val savedLoginInfo = appDelegate.getSavedLoginOrAnonymous()
         credentials.userName = savedLoginInfo.userName
         credentials.password = savedLoginInfo.password
         credentials.sipUsername = savedLoginInfo.sipUsername
@@ -144,17 +144,17 @@ class UserManager @Inject constructor(
     }
 
     fun setRepositoriesFetchFromNetwork(enable: Boolean = true) {
-        userContactsRepository.setShouldFetchFromNetwork(enable)
-        userCallHistoryRepository.setShouldFetchFromNetwork(enable)
-        userConfigRepository.setShouldFetchFromNetwork(enable)
-        messagesRepository.setShouldFetchFromNetwork(enable)
-        directoryRepository.setShouldFetchFromNetwork(enable)
+        userContactsRepository.shouldFetchFromNetwork = enable
+        userCallHistoryRepository.shouldFetchFromNetwork = enable
+        userConfigRepository.shouldFetchFromNetwork = enable
+        messagesRepository.shouldFetchFromNetwork = enable
+        directoryRepository.shouldFetchFromNetwork = enable
     }
 
     fun requestUserData(onCompleteListener: () -> Unit = {}) {
         userContactsRepository.requestContactsFromNetwork()
         userCallHistoryRepository.requestCallHistoryFromNetwork()
-        userCallHistoryRepository.getMissedCallsCount()
+        userCallHistoryRepository.missedCallsCount
         requestConfigData(onCompleteListener)
         messagesRepository.requestMessageItemsFromNetwork()
         directoryRepository.fetchFromNetworkIfNeeded()

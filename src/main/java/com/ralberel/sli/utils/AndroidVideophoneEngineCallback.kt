@@ -80,15 +80,15 @@ class AndroidVideophoneEngineCallback(
             val contactsRepository = commService?.contactsRepository
             val contactsList = contactsRepository?.getContactsSync()
 
-            var contact = findContactByNumber(contactsList, dialString, localDomain, true)
+            var contact = contactsList.findContactByNumber(dialString, localDomain, true)
 
             // An id of -1 counts as no contact match. The business directory is searched only in
             // that case.
             if (contact == null || contact.id == -1) {
                 val directoryRepo = commService?.directoryRepository
-                val dirList = directoryRepo?.businessDirectoryItemsSync
+                val dirList = directoryRepo?.getBusinessDirectoryItemsSync()
 
-                val directory = findDirectoryItemByNumber(dirList, dialString)
+                val directory = dirList.findDirectoryItemByNumber(dialString)
                 if (directory != null) {
                     name = directory.displayName
                 }
@@ -148,9 +148,9 @@ class AndroidVideophoneEngineCallback(
 
         // Any leftover incoming-call info is cleared before the outgoing call becomes the current
         // call.
-        commService?.callIncomingInfoLiveData = null
+        commService?.setCallIncomingInfoLiveData(null)
         commService?.updateCurrentCall(callObject)
-        commService?.setAddingCall(false)
+        commService?.addingCall = false
 
         coreService?.callState?.postValue(CoreServicesConnector.CallState.DIALING)
     }

@@ -40,7 +40,7 @@ fun bindImageFromFileOrTile(
     fallbackTileDrawable.circular()
 
     when (item) {
-        is TripleListItem -> {
+        is TripleListItem<*, *, *> -> {
             fallbackTileDrawable.name = item.displayName
             // Joining name and number gives entries that share a display name distinct
             // identifiers.
@@ -60,7 +60,7 @@ fun bindImageFromFileOrTile(
         is BusinessDirectory -> {
             fallbackTileDrawable.name = item.displayName
             fallbackTileDrawable.identifier = item.displayName
-            imageUrl = item.image
+            imageUrl = item.image ?: ""
         }
         is ServiceContact -> {
             fallbackTileDrawable.name = item.displayName
@@ -107,7 +107,7 @@ fun bindIsVisibleOrGone(view: View, isVisible: Boolean) {
 
 @BindingAdapter("formatNumber")
 fun formatNumber(view: TextView, text: String?) {
-    view.text = PhoneUtils.toFormattedNumber(text)
+    view.text = text.toFormattedNumber()
 }
 
 @BindingAdapter("spannedFromHtml")

@@ -157,7 +157,7 @@ class CallManager @Inject constructor(
     }
 
     private fun saveLastNumberCalled(phoneNumber: String) {
-        settings.setLastNumberCalled(phoneNumber)
+        settings.lastNumberCalled = phoneNumber
     }
 
     /**
@@ -387,11 +387,11 @@ class CallManager @Inject constructor(
         val msg = this@CallManager.obtainCoreMessage(CORE_ASYNC_SET_ORIENTATION)
         // The width and height ride in arg1 and arg2, which the CORE_ASYNC_SET_ORIENTATION branch
         // reads back.
-        val dim = displayWidthAndHeight(activity)
+        val dim = activity.displayWidthAndHeight()
         msg.arg1 = dim.width
         msg.arg2 = dim.height
         this@CallManager.getCoreServiceAsync(msg)
-        Logger.v(TAG, "Setting the orientation to: " + dim + ".width x " + dim + ".height")
+        Logger.v(TAG, "Setting the orientation to: " + dim.width + " x " + dim.height)
     }
 
     override fun onCoreServiceConnected(coreService: CoreServicesConnector, message: Message) {

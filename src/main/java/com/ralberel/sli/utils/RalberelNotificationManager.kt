@@ -550,7 +550,7 @@ class RalberelNotificationManager @Inject constructor(
                 .load(resource)
                 .listener(object : RequestListener<Bitmap?> {
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         model: Any?,
                         target: Target<Bitmap?>?,
                         dataSource: DataSource?,

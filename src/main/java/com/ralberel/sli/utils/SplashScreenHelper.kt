@@ -36,7 +36,7 @@ class SplashScreenHelper(
 
     init {
         // The splash screen stays visible while waiting on content.
-        splashScreen.setKeepVisibleCondition { isWaitingOnContent }
+        splashScreen.setKeepOnScreenCondition { isWaitingOnContent }
 
         // Set up a timeout in case the content takes too long.
         view.postDelayed(

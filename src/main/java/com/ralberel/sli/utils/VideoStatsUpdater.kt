@@ -34,7 +34,11 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
     private val appDelegate: MVRSApp =
         context.applicationContext as MVRSApp
 
-    private val mHandler: Handler
+    /**
+     * Handler() binds to the constructing thread's Looper. mUpdateUiTask touches views, so
+     * construction must happen on the UI thread.
+     */
+    private val mHandler: Handler = Handler()
 
     private var commService: CommunicationServiceConnector? = null
 
@@ -172,7 +176,7 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
             sentProtocol.text = incomingProtocol ?: "---"
             receivedProtocol.text = if (outgoingProtocol != null) incomingProtocol else "---"
             sentCodec.text = if (stats!!.record.eVideoCodec == 3) "H264" else "H263"
-            receivedCodec.text = if (stats!!.record.eVideoCodec == 3) "H264" else "H263"
+            receivedCodec.text = if (stats!!.playback.eVideoCodec == 3) "H264" else "H263"
             // Reached only after every field is written, so any failure above ends the cycle.
             mHandler.postDelayed(mUpdateTimeTask, DELAY.toLong())
         } catch (e: Exception) { //catching generic exception here.  This should not crash the app
@@ -183,9 +187,6 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
     }
 
     init {
-        // Handler() binds to the constructing thread's Looper. mUpdateUiTask touches views, so
-        // construction must happen on the UI thread.
-        mHandler = Handler()
         // When hidden, no updates are scheduled unless start() is called later.
         if (showStats) {
             parentView.visibility = View.VISIBLE

@@ -39,10 +39,10 @@ class CameraPreview : SurfaceView, SurfaceHolder.Callback {
         surfaceHolder = holder
         surfaceHolder.addCallback(this)
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
-        cameraId = Camera1API.frontFacingIndex
+        cameraId = Camera1API.getFrontFacingIndex()
         // Falls back from the front camera to the rear camera, then to index 0.
         if (cameraId < 0 || cameraId >= Camera.getNumberOfCameras()) {
-            cameraId = Camera1API.rearFacingIndex
+            cameraId = Camera1API.getRearFacingIndex()
         }
         if (cameraId < 0 || cameraId >= Camera.getNumberOfCameras()) {
             Logger.d(TAG, "Invalid cameraId: $cameraId")

@@ -65,7 +65,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
     }
 
     private val isPreviewPortrait: Boolean
-        get() = OrientationHelper.isPortrait(Camera1API.cameraOrientation)
+        get() = OrientationHelper.isPortrait(Camera1API.getCameraOrientation())
 
     override fun onVideoPrivacyChanged(privacy: Boolean) {
         localPrivacyEnabled = privacy
@@ -108,10 +108,10 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
         var useFrontFacingCamera = wantFrontFacing
 
         synchronized(cameraLock) {
-            if (useFrontFacingCamera) camID = Camera1API.frontFacingIndex
+            if (useFrontFacingCamera) camID = Camera1API.getFrontFacingIndex()
 
             if (!useFrontFacingCamera || camID < 0) {
-                camID = Camera1API.rearFacingIndex
+                camID = Camera1API.getRearFacingIndex()
                 useFrontFacingCamera = false
             }
 
@@ -279,7 +279,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
     private fun setGingerbreadPreviewOrientation(orientation: Int, rotation: Int, camera: Camera, useFrontCamera: Boolean) {
         val info = Camera.CameraInfo()
 
-        Camera.getCameraInfo(if (useFrontCamera) Camera1API.frontFacingIndex else Camera1API.rearFacingIndex, info)
+        Camera.getCameraInfo(if (useFrontCamera) Camera1API.getFrontFacingIndex() else Camera1API.getRearFacingIndex(), info)
 
         var degrees = 0
 

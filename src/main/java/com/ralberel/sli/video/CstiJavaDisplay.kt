@@ -168,11 +168,11 @@ class CstiJavaDisplay constructor(c: CoreServicesConnector) : CstiAndroidDisplay
      * instance. The keyframe callback is registered only on the hardware path.
      */
     init {
-        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(c.getAppDelegate() as Context)
+        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(c.appDelegate as Context)
         decoder = AndroidH264Decoder(c)
         useSoftware =
             2 == sharedPrefs.getInt(AndroidH264Decoder.HARDWARE_DECODER_SUPPORTED, 0)
-        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(c.getAppDelegate() as Context)
+        sharedPrefs = PreferenceManager.getDefaultSharedPreferences(c.appDelegate as Context)
         if (!useSoftware) decoder.setOnKeyFrameRequestedCallback(this)
     }
 }

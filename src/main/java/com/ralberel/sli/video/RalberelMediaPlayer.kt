@@ -562,7 +562,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
         Log.v(TAG, "SurfaceDestroyed")
         lock.lock()
         if (display != null) {
-            display!!.setSurface(null!!)
+            display!!.setSurface(null)
         }
         lock.unlock()
     }

@@ -13,8 +13,8 @@ class AutoSettingsViewModel @Inject constructor(
     /**
      * Both fields start from stored settings; a null or empty value shows as "(Blank)".
      */
-    val providerDomain = BlankLiveData(settings.getProviderDomain())
-    val apiUrl = BlankLiveData(settings.getApiUrl())
+    val providerDomain = BlankLiveData(settings.providerDomain)
+    val apiUrl = BlankLiveData(settings.apiUrl)
 
     fun setProviderDomain(domain: String) {
         providerDomain.postValue(domain)
@@ -28,9 +28,9 @@ class AutoSettingsViewModel @Inject constructor(
      * Writes only to storage; providerDomain and apiUrl are not updated here.
      */
     fun applyAutoSettings(providerDomain: String, apiUrl: String) {
-        settings.setAutoSettings(true)
-        settings.setProviderDomain(providerDomain)
-        settings.setApiUrl(apiUrl)
+        settings.autoSettings = true
+        settings.providerDomain = providerDomain
+        settings.apiUrl = apiUrl
     }
 
     fun silentLogout() {

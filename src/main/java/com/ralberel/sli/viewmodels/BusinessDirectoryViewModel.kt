@@ -24,11 +24,11 @@ class BusinessDirectoryViewModel @Inject constructor(
 
     private val directory: MediatorLiveData<List<BusinessDirectory>?> =
         MediatorLiveData<List<BusinessDirectory>?>()
-    private val types: LiveData<List<BusinessType>?>
+    private val types: LiveData<List<BusinessType>>
     private val categories: LiveData<List<BusinessCategory>>?
     private val type: MutableLiveData<Int> = savedStateHandle.getLiveData(TYPE_PARAM)
     private val categoryFilters = MutableLiveData(emptyList<Int>())
-    private val userType = userManager.getUserType()
+    private val userType = userManager.userType
 
     /**
      * Each source reruns the query when its own input changes and reads the other's current value.
@@ -54,7 +54,7 @@ class BusinessDirectoryViewModel @Inject constructor(
         directory.addSource(sourceFromFilter, directory::setValue)
     }
 
-    val businessDirectoryTypes: LiveData<List<BusinessType>?>
+    val businessDirectoryTypes: LiveData<List<BusinessType>>
         get() = types
     val businessDirectoryCategories: LiveData<List<BusinessCategory>>?
         get() = categories

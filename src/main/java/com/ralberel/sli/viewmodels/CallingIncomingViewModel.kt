@@ -18,7 +18,7 @@ class CallingIncomingViewModel @Inject constructor(val appDelegate: MVRSApp, val
     private var incomingCallLock:ReentrantLock = ReentrantLock()
     private var isCallHandled: Boolean = false
 
-    val callInfo: LiveData<RemoteCallInfo> = appDelegate.commService.callInfoLiveData
+    val callInfo: LiveData<RemoteCallInfo?> = appDelegate.commService.callInfoLiveData
     var isKeyboardAttached: ObservableBoolean = ObservableBoolean()
 
     fun getRingtone(): Int {

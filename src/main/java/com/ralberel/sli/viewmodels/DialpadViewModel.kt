@@ -17,7 +17,7 @@ class DialpadViewModel @Inject constructor(
 
     val videoPrivacyEnabled: LiveData<Boolean> get() = videoPrivacy
 
-    private val videoPrivacy = MutableLiveData<Boolean>(preferences.getVideoPrivacy())
+    private val videoPrivacy = MutableLiveData<Boolean>(preferences.videoPrivacy)
 
     /**
      * An empty string when privacy is off, so the label shows nothing.

@@ -34,12 +34,12 @@ class HomeViewModel @Inject constructor(private val appDelegate: MVRSApp,
    * This is the core service's shared event, so other screens observing it see the same errors.
    */
   val errorEvent: MutableLiveData<ErrorEvent> = appDelegate.coreService.errorEvent
-  val callIncomingInfo: LiveData<CallIncomingInfo> = appDelegate.commService.callIncomingInfoLiveData
+  val callIncomingInfo: LiveData<CallIncomingInfo?> = appDelegate.commService.callIncomingInfoLiveData
   val forceLogout: UserManager.ForceLogoutEvent = userManager.forceLogout
   val missedCallsCount: LiveData<Int> = callHistoryRepository.missedCallsCount
   val statusInfo: LiveData<StatusInfo> = appDelegate.coreService.statusInfo
   val statusVisible: LiveData<Boolean> = appDelegate.coreService.statusVisible
-  val minutesRemaining: LiveData<CallBalance> = callBalanceRepository.callBalance
+  val minutesRemaining: LiveData<CallBalance?> = callBalanceRepository.getCallBalance()
   val unreadMessageCount: LiveData<Int> = messagesRepository.unreadMessageCount()
   val statusError: LiveData<String> = appDelegate.coreService.statusError
   /**

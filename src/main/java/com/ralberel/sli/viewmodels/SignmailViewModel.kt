@@ -23,7 +23,7 @@ class SignmailViewModel @Inject constructor(
     /**
      * The list comes straight from the repository, with no copy.
      */
-    val messages: MediatorLiveData<List<GenericListItem>> = messagesRepository.getMessagesWithContactsAndDirectory()
+    val messages: MediatorLiveData<List<GenericListItem>> = messagesRepository.messagesWithContactsAndDirectory
 
     /**
      * Each read of this getter builds a new mapped LiveData, so observers should keep one

@@ -23,7 +23,7 @@ class VideoConferenceViewModel @Inject constructor(val appDelegate: MVRSApp,
     AndroidViewModel(appDelegate) {
 
     val callState: MutableLiveData<CoreServicesConnector.CallState> = appDelegate.coreService.callState
-    val currentCallInfo: LiveData<RemoteCallInfo> = appDelegate.commService.callInfoLiveData
+    val currentCallInfo: LiveData<RemoteCallInfo?> = appDelegate.commService.callInfoLiveData
     private val currentRecordTime: MutableLiveData<Int> = MutableLiveData()
     val remoteText: MutableLiveData<String> = appDelegate.coreService.remoteText
     val callResolutionEvent: LiveData<CallResolutionEvent> = appDelegate.coreService.callResolutionEvent

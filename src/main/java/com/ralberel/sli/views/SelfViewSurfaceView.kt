@@ -53,12 +53,10 @@ class SelfViewSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(c
     init {
         this.density = context.resources.displayMetrics.density
         // The layout editor skips reading preferences.
-        if (isInEditMode)
-
-            return
-
-        val settings = PreferenceManager.getDefaultSharedPreferences(getContext())
-        loadFromSettings(settings, null)
+        if (!isInEditMode) {
+            val settings = PreferenceManager.getDefaultSharedPreferences(getContext())
+            loadFromSettings(settings, null)
+        }
     }
 
     @JvmOverloads

@@ -8,6 +8,6 @@ import com.ralberel.sli.CoreServicesConnector
  * Target that DelegateProvider forwards each connection to, together with its originating message.
  */
 interface IDelegateListener {
-    fun onCoreServiceConnected(coreService: CoreServicesConnector?, message: Message?)
-    fun onCommServiceConnected(commService: CommunicationServiceConnector?, message: Message?)
+    fun onCoreServiceConnected(coreService: CoreServicesConnector, message: Message)
+    fun onCommServiceConnected(commService: CommunicationServiceConnector, message: Message)
 }

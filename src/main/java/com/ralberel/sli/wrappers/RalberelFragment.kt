@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class RalberelFragment : Fragment(), IDelegateProvider, IDelegateListener {
+open class RalberelFragment : Hilt_RalberelFragment(), IDelegateProvider, IDelegateListener {
     /**
      * Core and comm each get their own handler, created on first use and bound to this fragment.
      */
@@ -55,11 +55,12 @@ open class RalberelFragment : Fragment(), IDelegateProvider, IDelegateListener {
         delegateProvider.unregisterDelegateProviderListener(this)
     }
 
-    override fun getAppDelegate(): MVRSApp {
-        // requireContext throws when detached, and the cast throws if the application is not an
-        // MVRSApp.
-        return requireContext().applicationContext as MVRSApp
-    }
+    override val appDelegate: MVRSApp
+        get() {
+            // requireContext throws when detached, and the cast throws if the application is not
+            // an MVRSApp.
+            return requireContext().applicationContext as MVRSApp
+        }
 
     /**
      * Empty by default; subclasses override only the service callbacks they need.

@@ -64,7 +64,7 @@ class BusinessDirectoryAdapter(
      * listItemCount excludes ActionListItem entries and is 0 for a null list. The full list,
      * action items included, is still what gets displayed.
      */
-    override fun submitList(list: MutableList<GenericListItem>?) {
+    override fun submitList(list: List<GenericListItem>?) {
         val businessDirectories = list?.filterNot { it is ActionListItem }
         listItemCount = businessDirectories?.size ?: 0
         super.submitList(list)
@@ -79,7 +79,7 @@ class BusinessDirectoryAdapter(
         header != getHeaderText(position - 1)
 
     fun getHeaderText(position: Int): String = when (position) {
-        in 0..itemCount -> when (val item = getItem(position)) {
+        in 0 until itemCount -> when (val item = getItem(position)) {
             is BusinessDirectory -> item.headerText
             else -> ""
         }

@@ -1,5 +1,6 @@
 package com.ralberel.sli.adapters.businessdirectory
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.sli.databinding.ListItemBusinessDirectoryBinding
 import com.ralberel.sli.interfaces.GenericListItem
@@ -20,8 +21,8 @@ class BusinessDirectoryViewHolder(
             // A per-item name, e.g. "root_42" for itemId 42, lets shared-element transitions match
             // this exact row.
             root.transitionName = "root_${directoryItem.itemId}"
-            bodyClickListener = { onBodyClicked(directoryItem, null) }
-            rowFooter.clickListener = { onCallClicked(directoryItem) }
+            bodyClickListener = View.OnClickListener { onBodyClicked(directoryItem, null) }
+            rowFooter.clickListener = View.OnClickListener { onCallClicked(directoryItem) }
             // Forces the bindings to apply now rather than on the next frame.
             executePendingBindings()
         }

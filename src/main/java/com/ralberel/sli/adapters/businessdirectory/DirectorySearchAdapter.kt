@@ -71,7 +71,7 @@ class DirectorySearchAdapter(onBodyClickListener: (GenericListItem, Any?) -> Uni
      * The count leaves out ActionListItem entries and is 0 for null, but the whole list is
      * submitted.
      */
-    override fun submitList(list: MutableList<GenericListItem>?) {
+    override fun submitList(list: List<GenericListItem>?) {
         val businessDirectories = list?.filterNot { it is ActionListItem }
         listItemCount = businessDirectories?.size ?: 0
         super.submitList(list)
@@ -85,7 +85,7 @@ class DirectorySearchAdapter(onBodyClickListener: (GenericListItem, Any?) -> Uni
         header != getHeaderText(position - 1)
 
     fun getHeaderText(position: Int): String = when (position) {
-        in 0..itemCount -> when (val item = getItem(position)) {
+        in 0 until itemCount -> when (val item = getItem(position)) {
             is BusinessDirectory -> item.headerText
             else -> ""
         }

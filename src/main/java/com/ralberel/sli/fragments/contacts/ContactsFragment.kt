@@ -26,7 +26,7 @@ import com.ralberel.sli.views.ContactsRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsFragment : Fragment() {
+class ContactsFragment : Hilt_ContactsFragment() {
 
     companion object {
         private const val TAG = "ContactsFragment"
@@ -70,7 +70,7 @@ class ContactsFragment : Fragment() {
                 if (item.data.phoneNumbers.size > 1) {
                     showActionRowDialog(item)
                 } else {
-                    val sipUri = item.getPhoneNumber()
+                    val sipUri = item.phoneNumber
                     callManager.startCallWithSipUri(sipUri, item.displayName, 1)
                 }
                 // [END] PHONE Type
@@ -137,7 +137,7 @@ class ContactsFragment : Fragment() {
         )
         binding.apply {
             contactsList.apply {
-                setEmptyView(binding.emptyView.layout)
+                emptyView = binding.emptyView.layout
                 setHasFixedSize(true)
                 setAdapter(this@ContactsFragment.adapter)
                 setAnchoredHeaderListener(anchoredHeaderListener)

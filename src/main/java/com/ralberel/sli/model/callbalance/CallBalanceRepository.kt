@@ -28,7 +28,7 @@ class CallBalanceRepository @Inject constructor(
      * Returns the cached database LiveData at once; a successful refresh reaches observers through
      * the database insert.
      */
-    fun getCallBalance(): LiveData<CallBalance> {
+    fun getCallBalance(): LiveData<CallBalance?> {
         appExecutors.networkIO.execute {
             requestCallBalance(userName)
         }

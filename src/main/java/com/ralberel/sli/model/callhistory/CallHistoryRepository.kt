@@ -131,7 +131,7 @@ class CallHistoryRepository @Inject constructor(
 
         // Newest first, by createdTs.
         return filteredCalls.sortedByDescending { it.createdTs }.map { call ->
-            val contact = contactList?.value?.findContactByNumber(call.remoteAddress, preferences.getProviderDomain())
+            val contact = contactList?.value?.findContactByNumber(call.remoteAddress, preferences.providerDomain)
             val directory = directoryList?.value?.findDirectoryItemByNumber(call.remoteAddress)
             TripleListItem(call, contact, directory)
         }

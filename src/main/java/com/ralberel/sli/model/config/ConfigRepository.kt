@@ -38,7 +38,7 @@ class ConfigRepository @Inject constructor(private val configDao: ConfigDao,
         }
     }
 
-    fun getConfig(): LiveData<Config> {
+    fun getConfig(): LiveData<Config?> {
         if (shouldFetchFromNetwork) {
             // The flag is cleared before the launch and never reset here, so only the first call
             // fetches. Later calls only read the database.

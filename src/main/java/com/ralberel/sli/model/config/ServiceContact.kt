@@ -23,7 +23,7 @@ data class ServiceContact(
     var uri: String = ""
 ) : GenericListItem {
 
-    override fun getItemId(): Int = index
+    override val itemId: Int get() = index
 
-    override fun getDisplayName(): String = name
+    override val displayName: String get() = name
 }

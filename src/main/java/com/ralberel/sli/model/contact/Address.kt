@@ -1,6 +1,6 @@
 package com.ralberel.sli.model.contact
 
-import com.ralberel.sli.utils.Extensions
+import com.ralberel.sli.utils.listOfNotEmpty
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -13,7 +13,7 @@ data class Address(
      * Joins the parts kept by listOfNotEmpty with ", ", then trims the result.
      */
     override fun toString(): String =
-        Extensions.listOfNotEmpty(street, city, zipcode)
+        listOfNotEmpty(street, city, zipcode)
             .joinToString(", ")
             .trim()
 }

@@ -26,7 +26,7 @@ data class Contact(
         get() = id ?: 0
 
     override val displayName: String
-        get() = data.name.displayName
+        get() = data.name.getDisplayName()
 
     /**
      * Only the first phone number is exposed; empty string when the list is empty.

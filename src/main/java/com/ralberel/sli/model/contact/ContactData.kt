@@ -1,6 +1,9 @@
 package com.ralberel.sli.model.contact
 
-import com.ralberel.sli.utils.PhoneUtils
+import com.ralberel.sli.utils.getUsernameFromSipUri
+import com.ralberel.sli.utils.hasSipDomain
+import com.ralberel.sli.utils.stripPlusSignPrefix
+import com.ralberel.sli.utils.stripSipPrefix
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -41,16 +44,16 @@ data class ContactData(
                 // An empty entry ends the whole search with false, even if a later number would
                 // match.
                 number.isEmpty() || otherNumber.isEmpty() -> return false
-                (if (PhoneUtils.hasSipDomain(number))
-                    PhoneUtils.stripPlusSignPrefix(PhoneUtils.stripSipPrefix(number))
+                (if (number.hasSipDomain())
+                    number.stripSipPrefix().stripPlusSignPrefix()
                 else
-                    PhoneUtils.stripPlusSignPrefix(PhoneUtils.stripSipPrefix("$number@$providerDomain"))) == otherNumber -> return true
+                    "$number@$providerDomain".stripSipPrefix().stripPlusSignPrefix()) == otherNumber -> return true
                 // The fallback compares without any domain: the SIP username or the bare number.
                 ignoreProviderDomain &&
-                    (if (PhoneUtils.hasSipDomain(number))
-                        PhoneUtils.stripPlusSignPrefix(PhoneUtils.getUsernameFromSipUri(number))
+                    (if (number.hasSipDomain())
+                        number.getUsernameFromSipUri().stripPlusSignPrefix()
                     else
-                        PhoneUtils.stripPlusSignPrefix(number)) == otherNumber -> return true
+                        number.stripPlusSignPrefix()) == otherNumber -> return true
             }
         }
         return false

@@ -1,6 +1,6 @@
 package com.ralberel.sli.model.contact
 
-import com.ralberel.sli.utils.Extensions
+import com.ralberel.sli.utils.listOfNotEmpty
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -16,11 +16,11 @@ data class Name(
      * additional is left out of the display name, though isEmpty still counts it.
      */
     fun getDisplayName(): String {
-        return Extensions.listOfNotEmpty(prefix, firstName, lastName, suffix).joinToString(" ").trim()
+        return listOfNotEmpty(prefix, firstName, lastName, suffix).joinToString(" ").trim()
     }
 
     fun isEmpty(): Boolean {
-        return Extensions.listOfNotEmpty(
+        return listOfNotEmpty(
             firstName,
             lastName,
             additional,

@@ -63,7 +63,7 @@ class UserContactsRepository @Inject constructor(
             val successMsg = "${newContact.displayName} was added."
             // Starts as a failure with a null item; onFailure and unsuccessful responses post it
             // unchanged.
-            val addResponse = ApiResponse<Contact>(false, failMsg, null)
+            val addResponse = ApiResponse(false, failMsg, null)
             override fun onResponse(call: Call<Contact>, response: Response<Contact>) {
                 addResponse.result = response.isSuccessful
                 if(response.isSuccessful) {
@@ -97,7 +97,7 @@ class UserContactsRepository @Inject constructor(
                 val failMsg = "${contact.displayName} could not be updated."
                 val successMsg = "${contact.displayName} was updated."
                 // The item is the contact passed in, even when the update fails.
-                val updateResponse = ApiResponse<Contact>(false, failMsg, contact)
+                val updateResponse = ApiResponse(false, failMsg, contact)
 
                 // If the network call is successful, then update just the contact that was changed
                 override fun onResponse(call: Call<Void>, response: Response<Void>) {

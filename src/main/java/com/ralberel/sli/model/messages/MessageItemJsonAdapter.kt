@@ -130,7 +130,7 @@ class MessageItemJsonAdapter(
             }
             // The mask tells the constructor which arguments to replace with their defaults. The
             // trailing null fills the marker parameter.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                     messageId ?: throw missingProperty("messageId", "messageId",
                             reader), name, remoteAddress, from, date, unread, media, message,
                     mask0, null)

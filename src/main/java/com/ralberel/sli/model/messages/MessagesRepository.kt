@@ -168,7 +168,7 @@ class MessagesRepository @Inject constructor(
       val contact: Contact? = contactList?.value?.let {
         it.findContactByNumber(messageItem.remoteAddress, preferences.providerDomain)
       }
-      val directory = directoryList?.value?.let { findDirectoryItemByNumber(it, messageItem.remoteAddress) }
+      val directory = directoryList?.value?.let { it.findDirectoryItemByNumber(messageItem.remoteAddress) }
       TripleListItem(messageItem, contact, directory)
     }
   }

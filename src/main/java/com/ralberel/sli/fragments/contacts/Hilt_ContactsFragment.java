@@ -1,0 +1,23 @@
+package com.ralberel.sli.fragments.contacts;
+
+import com.ralberel.sli.wrappers.RalberelFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ContactsFragment extends RalberelFragment {
+  private boolean injected = false;
+
+  Hilt_ContactsFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    // Injects this whole fragment, RalberelFragment's members included, once per instance.
+    if (!injected) {
+      injected = true;
+      ((ContactsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectContactsFragment(UnsafeCasts.<ContactsFragment>unsafeCast(this));
+    }
+  }
+}
