@@ -1,0 +1,34 @@
+package com.ralberel.sli
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.engine.EngineModel
+
+/** The program's start, as the README's start command runs it: it saves and prints a screenshot. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    @Test
+    fun startsLogsInAnonymouslyAndShowsTheDirectory() {
+        val activity = AppRun.start().get()
+        val app = activity.application as MVRSApp
+        AppRun.idleUntil {
+            val list = activity.findViewById<RecyclerView>(R.id.directory_list)
+            EngineModel.callbackConnected() && list != null && list.adapter?.itemCount ?: 0 > 0
+        }
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        val visible = (0 until tabs.size()).filter { tabs.getItem(it).isVisible }.map { tabs.getItem(it).itemId }
+        assertEquals(listOf(R.id.directory_view_pager_fragment, R.id.dialpad_fragment), visible)
+        assertTrue(app.coreService.userManager.userType.value!!.isAnonymous)
+        println("Screenshot: " + AppRun.screenshot(activity, "start"))
+    }
+}
