@@ -51,6 +51,7 @@ public final class EngineModel {
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static final List<String> loadedLibraries = Collections.synchronizedList(new ArrayList<>());
     private static final List<String> remoteLogEvents = Collections.synchronizedList(new ArrayList<>());
+    private static final List<String> networkEvents = Collections.synchronizedList(new ArrayList<>());
     private static final Map<String, String> config = new ConcurrentHashMap<>();
     private static final AtomicInteger pending = new AtomicInteger();
     private static ScheduledThreadPoolExecutor engineThread;
@@ -165,6 +166,7 @@ public final class EngineModel {
         stopEngineThread();
         calls.clear();
         remoteLogEvents.clear();
+        networkEvents.clear();
         nextDialResult = 0;
         videoPrivacy = false;
         audioPrivacy = false;
@@ -279,6 +281,8 @@ public final class EngineModel {
 
     public static List<String> loadedLibraries() { return new ArrayList<>(loadedLibraries); }
     public static List<String> remoteLogEvents() { return new ArrayList<>(remoteLogEvents); }
+    /** What the app told the engine of the network, in order: "info <type> <detail>", "ip <address>", "changed". */
+    public static List<String> networkEvents() { return new ArrayList<>(networkEvents); }
     /** The map the app created the ConferenceManager with. */
     public static Map<String, String> config() { return new LinkedHashMap<>(config); }
     /** True once the app has handed the engine its callback (setVideophoneEngineCallback). */
@@ -350,6 +354,10 @@ public final class EngineModel {
 
     static void deviceToken(String token) {
         deviceToken = token == null ? "" : token;
+    }
+
+    static void networkEvent(String event) {
+        networkEvents.add(event);
     }
 
     static void networkInterface(String name) {

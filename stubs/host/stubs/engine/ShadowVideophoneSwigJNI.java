@@ -95,6 +95,7 @@ public class ShadowVideophoneSwigJNI {
 
     @Implementation
     protected static void ConferenceManager_networkChangedNotify(long jarg1, ConferenceManager jarg1_) {
+        EngineModel.networkEvent("changed");
     }
 
     @Implementation
@@ -128,6 +129,7 @@ public class ShadowVideophoneSwigJNI {
 
     @Implementation
     protected static void ConferenceManager_setIPAddress(boolean jarg1, String jarg2) {
+        EngineModel.networkEvent("ip " + jarg2);
     }
 
     @Implementation
@@ -550,6 +552,7 @@ public class ShadowVideophoneSwigJNI {
 
     @Implementation
     protected static void IstiNetwork_networkInfoSet(long jarg1, IstiNetwork jarg1_, int jarg2, String jarg3) {
+        EngineModel.networkEvent("info " + jarg2 + " " + jarg3);
     }
 
     // ---------------------------------------------------------------- video input and encoder

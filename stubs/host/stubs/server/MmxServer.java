@@ -56,6 +56,8 @@ public final class MmxServer {
     private final HttpServer http;
     private volatile Map<String, Object> users;
     private volatile Map<String, Object> directory;
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Set<String> refused = ConcurrentHashMap.newKeySet();
 
     private MmxServer(int port) throws IOException {
         reset();
@@ -85,6 +87,28 @@ public final class MmxServer {
         Map<String, Object> data = (Map<String, Object>) parse(readDataFile());
         users = (Map<String, Object>) data.get("users");
         directory = (Map<String, Object>) data.get("directory");
+        requests.clear();
+        refused.clear();
+    }
+
+    /** Sets a user's minutes, as the provider's billing does after a call. */
+    public synchronized void setCallBalance(String user, long minutes) {
+        map(map(users.get(user)).get("callbalance")).put("currentCallBalance", minutes);
+    }
+
+    /** Answers 500 to every "METHOD /path" request until reset(), as a failing provider server would. */
+    public void refuse(String request) {
+        refused.add(request);
+    }
+
+    /** The authenticated requests answered since the start or reset(), as "METHOD /path". */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** Changes a user's password, as the provider's account pages would; the old one then gets 401. */
+    public synchronized void setPassword(String user, String password) {
+        map(users.get(user)).put("password", password);
     }
 
     public static void main(String[] args) throws IOException {
@@ -102,6 +126,9 @@ public final class MmxServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            // Answers after a network's round trip, as the app expects of its server: its login
+            // clears the local tables on one thread while the first answers are stored on another.
+            Thread.sleep(100);
             String user = authenticate(exchange);
             if (user == null) return;
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -114,11 +141,18 @@ public final class MmxServer {
             }
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
+            requests.add(method + " " + path);
+            if (refused.contains(method + " " + path)) {
+                send(exchange, 500, null);
+                return;
+            }
             synchronized (this) {
                 route(exchange, method, path, request, user);
             }
         } catch (RuntimeException e) {
             send(exchange, 400, null);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             exchange.close();
         }

@@ -320,6 +320,7 @@ class CommunicationServiceConnector @Inject constructor(
         }
 
         val dialCall = Intent("com.ralberel.sli.intent.action.COMM_RECEIVED_BYE").putExtra("call_state", call.StateGet())
+        LocalBroadcastManager.getInstance(appDelegate).sendBroadcast(dialCall)
         coreService.callState.postValue(CoreServicesConnector.CallState.DISCONNECTED)
     }
 

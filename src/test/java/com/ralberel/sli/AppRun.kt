@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.ralberel.sli.activities.HomeActivity
+import com.ralberel.sli.data.AppDatabase
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +28,8 @@ object AppRun {
     fun start(): ActivityController<HomeActivity> {
         server.reset()
         EngineModel.reset()
+        // A new process has no database open yet: the app's singleton is dropped with the last run.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val prefs = RuntimeEnvironment.getTempDirectory()
             .createIfNotExists("com.ralberel.sli-dataDir").resolve("shared_prefs")
         Files.createDirectories(prefs)

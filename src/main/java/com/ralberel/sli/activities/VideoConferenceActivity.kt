@@ -198,8 +198,8 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
     }
 
     /**
-     * Serves the local broadcasts registered through LocalBroadcastManager and the headset plug
-     * broadcast registered directly with the context.
+     * Serves the local broadcasts registered through LocalBroadcastManager and the system
+     * broadcasts (Bluetooth, SCO audio state, headset plug) registered directly with the context.
      */
     val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -315,8 +315,8 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                         WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
             )
         }
-        // onDestroy unregisters this receiver from LocalBroadcastManager, which removes every
-        // filter added for it here and in registerForAudioCallBacks.
+        // onDestroy unregisters this receiver from LocalBroadcastManager, which removes the
+        // filter added for it here.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(receiver, IntentFilter("com.ralberel.sli.intent.action.COMM_NO_ACTIVE_CALLS"))
         requestCamera()
@@ -394,14 +394,10 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
         microphoneBinding.isMuted = viewModel.micMuted
     }
 
-    private fun registerLocalBroadcast(it: IntentFilter) {
-        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, it)
-    }
-
     private fun registerForAudioCallBacks() {
-        registerLocalBroadcast(IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED))
-        registerLocalBroadcast(IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED))
-        registerLocalBroadcast(IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED))
+        registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED))
+        registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED))
+        registerReceiver(receiver, IntentFilter(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED))
         registerReceiver(receiver, IntentFilter(Intent.ACTION_HEADSET_PLUG))
     }
 
@@ -627,7 +623,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                 updateShareText()
             }
             COMM_ASYNC_CLEAR_TEXT -> {
-                for (i in 0 .. binding.shareTextLayout.myText.text.toString().length) {
+                for (i in 0 until binding.shareTextLayout.myText.text.toString().length) {
                     shareFullTextString("\b")
                 }
                 binding.shareTextLayout.myText.text?.clear()

@@ -110,6 +110,8 @@ class RecentsAdapter(
     private fun createOnBodyClickListener(binding: ListItemRecentBinding) =
         View.OnClickListener { setOptionsVisible(binding) }
 
+    override fun getItemId(position: Int): Long = getItem(position).itemId.toLong()
+
     class HeaderViewHolder(
         val binding: ListItemHeaderBinding
     ) : RecyclerView.ViewHolder(binding.root) {

@@ -20,6 +20,7 @@ import com.ralberel.sli.activities.HomeActivity
 import com.ralberel.sli.data.PreferenceStorage
 import com.ralberel.sli.databinding.FragmentDialpadBinding
 import com.ralberel.sli.lifecycle.FragmentLifecycleLogger
+import com.ralberel.sli.utils.getUsernameFromSipUri
 import com.ralberel.sli.viewmodels.DialpadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -160,8 +161,9 @@ class DialpadFragment : Hilt_DialpadFragment() {
         val text = editDialerNumber.text
         // An empty field is filled with the last called number instead of placing a call
         if (text.isNullOrEmpty()) {
-            // Autofill the last called phone number
-            text?.insert(editDialerNumber.selectionStart, settings.lastNumberCalled)
+            // Autofill the last called phone number (saved as a SIP URI, which the phone field
+            // would filter into digits and dots)
+            text?.insert(editDialerNumber.selectionStart, settings.lastNumberCalled.getUsernameFromSipUri())
             requestFocusOnPost(editDialerNumber)
         } else {
             callManager.startCallWithSipUri(editString, "", 5)

@@ -8,6 +8,7 @@ import com.ralberel.sli.CoreServicesConnector
 import com.ralberel.sli.MVRSApp
 import com.ralberel.sli.activities.CallingIncomingActivity
 import com.ralberel.sli.activities.VideoConferenceActivity
+import com.ralberel.sli.compareCallObjects
 import com.ralberel.sli.utils.logger.Logger
 import com.ralberel.sli.videophone.IstiCallSharedPtr
 import com.ralberel.sli.videophone.SstiTextMsg
@@ -262,8 +263,9 @@ class AndroidVideophoneEngineCallback(
         }
 
         // The call receives the full accumulated text, even when nothing in the message changed
-        // it.
-        poCall.setRemoteViewSharedText(oldText)
+        // it. It is kept on the connector's own object for the call, which the call screen reads
+        // back; poCall is a new wrapper that nothing else holds.
+        commService?.currentCall?.takeIf { it compareCallObjects poCall }?.setRemoteViewSharedText(oldText)
     }
 
     override fun OnInterpreterInfoChanged() {

@@ -109,12 +109,11 @@ class RalberelNotificationManager @Inject constructor(
             putExtra("destination_redirect_id", R.id.recents_fragment)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        // PendingIntents are matched on action, data, component and request code, never on extras.
-        // Any other HomeActivity PendingIntent with request code 0 is therefore this same one, and
-        // FLAG_UPDATE_CURRENT overwrites its destination_redirect_id with the value set here.
+        // PendingIntents are matched on action, data, component and request code, never on extras,
+        // so each notification's own id as request code keeps its destination_redirect_id.
         val pendingIntent = PendingIntentCompat.getActivity(
             appDelegate,
-            0,
+            R.id.missed_call_notification_id,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT,
         )
@@ -155,12 +154,9 @@ class RalberelNotificationManager @Inject constructor(
             putExtra("destination_redirect_id", R.id.signmail_fragment)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        // This matches the missed-call PendingIntent (same component, request code 0, extras
-        // ignored). FLAG_UPDATE_CURRENT makes whichever of the two was built last set
-        // destination_redirect_id for both.
         val pendingIntent = PendingIntentCompat.getActivity(
             appDelegate,
-            0,
+            R.id.new_signmail_notification_id,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT,
         )
