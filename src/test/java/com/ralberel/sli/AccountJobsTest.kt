@@ -187,6 +187,8 @@ class AccountJobsTest {
         val saved = app().getSavedLoginOrAnonymous()
         assertEquals(listOf(user, password, user), listOf(saved.userName, saved.password, saved.sipUsername))
         assertEquals(UserType.SUBSCRIBER, home.get().settings.userType)
+        // The engine gets the user's SIP credentials once the config has arrived.
+        AppRun.idleUntil { EngineModel.sipUsername() == user }
     }
 
     @Test

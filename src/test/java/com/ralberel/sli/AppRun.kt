@@ -18,7 +18,8 @@ import java.nio.file.Files
 /**
  * The host's part of a run. The device is as the provider's auto-settings link leaves it: the
  * app's settings (written where the app keeps them, before it starts) point at the REST server
- * stand-in on this machine. Then Android starts the app: the manifest's application and the
+ * stand-in on this machine, and hold the push token that Firebase handed the app on an earlier run
+ * (Firebase's servers can't be reached from here). Then Android starts the app: the manifest's application and the
  * launcher activity from its MAIN/LAUNCHER intent. Test classes that use it are
  * `@LazyApplication(LazyLoad.ON)`, so the application is created after the settings are written.
  */
@@ -38,7 +39,8 @@ object AppRun {
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                 "<boolean name=\"pref_use_auto_settings\" value=\"true\" />\n" +
                 "<string name=\"pref_provider_domain\">sip.example.com</string>\n" +
-                "<string name=\"pref_api_url\">${server.baseUrl()}</string>\n</map>\n"
+                "<string name=\"pref_api_url\">${server.baseUrl()}</string>\n" +
+                "<string name=\"pref_firebase_device_token\">token-from-an-earlier-run</string>\n</map>\n"
         )
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
