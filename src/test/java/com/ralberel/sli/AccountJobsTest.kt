@@ -282,6 +282,9 @@ class AccountJobsTest {
         assertEquals(login.getString(R.string.password_blank), secret.error)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         AppRun.screenshot(login, "login-field-error")
+        // The fields keep emoji out of what is typed.
+        login.findViewById<TextView>(R.id.username_input).apply { text = ""; append("1801"); append("\uD83D\uDE00"); append("555") }
+        assertEquals("1801555", login.findViewById<TextView>(R.id.username_input).text.toString())
 
         typeAndLogIn(login, user, "wrong")
         AppRun.idleUntil { dialogMessage() != null }

@@ -346,6 +346,8 @@ class CallJobsTest {
     fun dialledAddressesBecomeSipUrisWithTheProviderDomain() {
         val home = startOnDialpad()
         val callManager = (home.application as MVRSApp).callManager
+        // The provider domain comes with the config.
+        AppRun.idleUntil { (home.application as MVRSApp).configRepository.value?.providerDomain?.isNotEmpty() == true }
         val expected = mapOf(
             "8015550123" to "sip:8015550123@sip.example.com",
             "8015550123@" to "sip:8015550123@sip.example.com",

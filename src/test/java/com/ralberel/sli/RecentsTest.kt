@@ -144,9 +144,10 @@ class RecentsTest {
     @Test
     fun missedCallBadgeShowsServerCountAndClearsWhenLeavingTheTab() {
         val activity = ui.openTab(R.id.recents_fragment, R.id.recents_list, 6)
-        val badge = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.recents_fragment)!!
-        assertTrue(badge.isVisible)
-        assertEquals(2, badge.number)
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        // The missed count arrives with its own request.
+        AppRun.idleUntil { navigation.getBadge(R.id.recents_fragment)?.let { it.isVisible && it.number == 2 } == true }
+        val badge = navigation.getBadge(R.id.recents_fragment)!!
         activity.findViewById<View>(R.id.dialpad_fragment).performClick()
         AppRun.idleUntil { !badge.isVisible }
         assertTrue(AppRun.server.requests().contains("DELETE /RUE/callhistory/missedCalls"))

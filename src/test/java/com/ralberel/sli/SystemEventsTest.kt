@@ -126,10 +126,12 @@ class SystemEventsTest {
     @Test
     fun sessionBeganAndTokenReceivedReachTheEngineRemoteLog() {
         val app = ready(AppRun.start().get()).application as MVRSApp
-        assertEquals(listOf("EventType=SessionBegan"), EngineModel.remoteLogEvents())
+        // The start logs the session, then the login processes the token an earlier run stored.
+        val started = listOf("EventType=SessionBegan", "EventType=TokenReceived")
+        AppRun.idleUntil { EngineModel.remoteLogEvents() == started }
         // An anonymous user's token is kept, not handed to the engine; the event is logged either way.
         Robolectric.buildService(RalberelFirebaseMessagingService::class.java).create().get().onNewToken("token-17")
-        assertEquals(listOf("EventType=SessionBegan", "EventType=TokenReceived"), EngineModel.remoteLogEvents())
+        assertEquals(started + "EventType=TokenReceived", EngineModel.remoteLogEvents())
         assertNotEquals("token-17", EngineModel.deviceToken())
         assertEquals("token-17", app.coreService.preferences.firebaseToken)
     }
