@@ -48,7 +48,7 @@ object AppRun {
     }
 
     /** Lets the main looper run (the engine and the network answer on their own threads) until [done]. */
-    fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 60000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

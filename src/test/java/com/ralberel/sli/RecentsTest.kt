@@ -71,26 +71,27 @@ class RecentsTest {
     @Test
     fun cardOptionsCallBackViewAndAddContact() {
         val activity = ui.openTab(R.id.recents_fragment, R.id.recents_list, 6)
-        val list = activity.findViewById<RecyclerView>(R.id.recents_list)
+        // The list is a new view each time the tab comes back.
+        fun list() = activity.findViewById<RecyclerView>(R.id.recents_list)
         val nav = activity.findNavController(R.id.nav_host_fragment)
 
-        ui.card(list, 103).findViewById<View>(R.id.collapsed_card).performClick()
-        assertTrue(ui.card(list, 103).findViewById<View>(R.id.card_options).isShown)
-        ui.card(list, 103).findViewById<View>(R.id.add_contact).performClick()
+        ui.card(list(), 103).findViewById<View>(R.id.collapsed_card).performClick()
+        assertTrue(ui.card(list(), 103).findViewById<View>(R.id.card_options).isShown)
+        ui.card(list(), 103).findViewById<View>(R.id.add_contact).performClick()
         AppRun.idleUntil { nav.currentDestination?.id == R.id.contact_add_edit_fragment }
         assertEquals("sip:18015550177@sip.example.com", nav.currentBackStackEntry!!.arguments!!.getString("number"))
         assertEquals("18015550177", nav.currentBackStackEntry!!.arguments!!.getString("name"))
         activity.onBackPressed()
-        AppRun.idleUntil { nav.currentDestination?.id == R.id.recents_fragment && ui.cardIds(list).size == 5 }
+        AppRun.idleUntil { nav.currentDestination?.id == R.id.recents_fragment && list().findViewHolderForItemId(102) != null }
 
-        ui.card(list, 102).findViewById<View>(R.id.collapsed_card).performClick()
-        ui.card(list, 102).findViewById<View>(R.id.view_contact).performClick()
+        ui.card(list(), 102).findViewById<View>(R.id.collapsed_card).performClick()
+        ui.card(list(), 102).findViewById<View>(R.id.view_contact).performClick()
         AppRun.idleUntil { nav.currentDestination?.id == R.id.contact_detail_fragment }
         assertEquals(2, nav.currentBackStackEntry!!.arguments!!.getInt("contact_id"))
         activity.onBackPressed()
-        AppRun.idleUntil { nav.currentDestination?.id == R.id.recents_fragment && ui.cardIds(list).size == 5 }
+        AppRun.idleUntil { nav.currentDestination?.id == R.id.recents_fragment && list().findViewHolderForItemId(104) != null }
 
-        ui.card(list, 104).findViewById<View>(R.id.recents_dial).performClick()
+        ui.card(list(), 104).findViewById<View>(R.id.recents_dial).performClick()
         AppRun.idleUntil { EngineModel.lastCall() != null }
         assertEquals("sip:18015550135@sip.example.com", EngineModel.lastCall().dialString)
     }
