@@ -24,7 +24,6 @@ import com.ralberel.sli.videophone.VideophoneEngineCallback;
 import com.ralberel.sli.videophone.VideophoneSwigJNI;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,13 +51,11 @@ public final class EngineModel {
     private static final List<String> loadedLibraries = Collections.synchronizedList(new ArrayList<>());
     private static final List<String> remoteLogEvents = Collections.synchronizedList(new ArrayList<>());
     private static final List<String> networkEvents = Collections.synchronizedList(new ArrayList<>());
-    private static final Map<String, String> config = new ConcurrentHashMap<>();
     private static final AtomicInteger pending = new AtomicInteger();
     private static ScheduledThreadPoolExecutor engineThread;
     private static volatile VideophoneEngineCallback callback;
     private static volatile int nextDialResult;
     private static volatile String sipUsername = "";
-    private static volatile String sipDomain = "";
     private static volatile String deviceToken = "";
     private static volatile String networkInterface = "";
     private static volatile boolean videoPrivacy;
@@ -78,8 +75,6 @@ public final class EngineModel {
         int phase = EsmiCallState.esmiCS_CONNECTING;
         int result = EstiCallResult.estiRESULT_UNKNOWN;
         boolean heldLocal;
-        boolean heldRemote;
-        boolean remoteVideoPrivacy;
         boolean removed;
         long connectedAt;
         long endedAt;
@@ -97,22 +92,17 @@ public final class EngineModel {
         /** EsmiCallState of the call. */
         public synchronized int state() {
             if (phase != EsmiCallState.esmiCS_CONNECTED) return phase;
-            if (heldLocal && heldRemote) return EsmiCallState.esmiCS_HOLD_BOTH;
-            if (heldLocal) return EsmiCallState.esmiCS_HOLD_LCL;
-            if (heldRemote) return EsmiCallState.esmiCS_HOLD_RMT;
-            return EsmiCallState.esmiCS_CONNECTED;
+            return heldLocal ? EsmiCallState.esmiCS_HOLD_LCL : EsmiCallState.esmiCS_CONNECTED;
         }
 
         /** EstiCallResult, set when the call ends. */
         public synchronized int result() { return result; }
-        public synchronized boolean isHeld() { return heldLocal || heldRemote; }
         /** DTMF digits sent, as "0"-"9", "*" and "#". */
         public synchronized String dtmf() { return dtmf.toString(); }
         /** Shared text sent by the user. */
         public synchronized String sharedText() { return sharedText.toString(); }
         /** Answered and not ended (held or not). */
         public synchronized boolean isConnected() { return phase == EsmiCallState.esmiCS_CONNECTED; }
-        public synchronized boolean remoteVideoPrivacy() { return remoteVideoPrivacy; }
         /** True once the app has handed the call back (ConferenceManager.removeCallObject). */
         public synchronized boolean isRemoved() { return removed; }
 
@@ -158,7 +148,7 @@ public final class EngineModel {
 
     /**
      * Forgets the calls and remote log events, drops the reports still queued and restores the
-     * settings. The wiring of the running app (its engine, callback, config, credentials) stays, so
+     * settings. The wiring of the running app (its engine, callback, credentials) stays, so
      * this is safe in @Before as in @After; the libraries stay loaded, as in a process. (Under
      * Robolectric a test's application is created before its @Before runs.)
      */
@@ -205,14 +195,6 @@ public final class EngineModel {
         if (call != null) post(0, () -> disconnect(call, callResult));
     }
 
-    public static void remoteHold(long handle) {
-        remoteHeld(handle, true);
-    }
-
-    public static void remoteResume(long handle) {
-        remoteHeld(handle, false);
-    }
-
     /** The remote party sends shared text (OnRemoteTextReceived). */
     public static void remoteSendText(long handle, String text) {
         Call call = call(handle);
@@ -222,21 +204,6 @@ public final class EngineModel {
             if (cb == null) return;
             long msg = newHandle(new TextMsg(call.handle, newHandle(text)));
             VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnRemoteTextReceived(cb, msg);
-        });
-    }
-
-    /** The remote party turns its video privacy on or off (OnRemoteVideoPrivacyChanged). */
-    public static void remoteVideoPrivacy(long handle, boolean enabled) {
-        Call call = call(handle);
-        if (call == null) return;
-        synchronized (call) {
-            call.remoteVideoPrivacy = enabled;
-        }
-        post(0, () -> {
-            VideophoneEngineCallback cb = callback;
-            if (cb != null) {
-                VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnRemoteVideoPrivacyChanged(cb, sharedPointer(call), enabled);
-            }
         });
     }
 
@@ -283,12 +250,9 @@ public final class EngineModel {
     public static List<String> remoteLogEvents() { return new ArrayList<>(remoteLogEvents); }
     /** What the app told the engine of the network, in order: "info <type> <detail>", "ip <address>", "changed". */
     public static List<String> networkEvents() { return new ArrayList<>(networkEvents); }
-    /** The map the app created the ConferenceManager with. */
-    public static Map<String, String> config() { return new LinkedHashMap<>(config); }
     /** True once the app has handed the engine its callback (setVideophoneEngineCallback). */
     public static boolean callbackConnected() { return callback != null; }
     public static String sipUsername() { return sipUsername; }
-    public static String sipDomain() { return sipDomain; }
     public static String deviceToken() { return deviceToken; }
     public static boolean videoPrivacy() { return videoPrivacy; }
     public static boolean audioPrivacy() { return audioPrivacy; }
@@ -329,12 +293,10 @@ public final class EngineModel {
     }
 
     /** A new ConferenceManager: a new engine, without calls or callback yet. */
-    static synchronized void engineStarted(Map<String, String> map) {
+    static synchronized void engineStarted() {
         stopEngineThread();
         calls.clear();
         callback = null;
-        config.clear();
-        config.putAll(map);
     }
 
     private static synchronized void stopEngineThread() {
@@ -347,9 +309,8 @@ public final class EngineModel {
         callback = cb;
     }
 
-    static void sipCredentials(String username, String domain) {
+    static void sipCredentials(String username) {
         sipUsername = username == null ? "" : username;
-        sipDomain = domain == null ? "" : domain;
     }
 
     static void deviceToken(String token) {
@@ -531,22 +492,9 @@ public final class EngineModel {
             call.phase = EsmiCallState.esmiCS_DISCONNECTED;
             call.result = callResult;
             call.heldLocal = false;
-            call.heldRemote = false;
             if (call.connectedAt != 0) call.endedAt = System.currentTimeMillis();
         }
         report(call, "OnDisconnectedCall");
-    }
-
-    private static void remoteHeld(long handle, boolean hold) {
-        Call call = call(handle);
-        if (call == null) return;
-        post(0, () -> {
-            synchronized (call) {
-                if (call.phase != EsmiCallState.esmiCS_CONNECTED || call.heldRemote == hold) return;
-                call.heldRemote = hold;
-            }
-            report(call, hold ? "OnCallHeldRemote" : "OnCallResumedRemote");
-        });
     }
 
     static int encryption(Call call) {
@@ -572,9 +520,7 @@ public final class EngineModel {
             case "OnConferencing": VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnConferencing(cb, sp); break;
             case "OnCallAnswered": VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnCallAnswered(cb, sp); break;
             case "OnCallHeldLocal": VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnCallHeldLocal(cb, sp); break;
-            case "OnCallHeldRemote": VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnCallHeldRemote(cb, sp); break;
             case "OnCallResumedLocal": VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnCallResumedLocal(cb, sp); break;
-            case "OnCallResumedRemote": VideophoneSwigJNI.SwigDirector_VideophoneEngineCallback_OnCallResumedRemote(cb, sp); break;
             default: throw new IllegalArgumentException(event);
         }
     }

@@ -41,11 +41,9 @@ public class ShadowVideophoneSwigJNI {
 
     // ---------------------------------------------------------------- ConferenceManager
 
-    @SuppressWarnings("unchecked")
     @Implementation
     protected static long new_ConferenceManager(long jarg1, JniMap jarg1_, int jarg2, int jarg3) {
-        Object map = EngineModel.get(jarg1);
-        EngineModel.engineStarted(map instanceof Map ? (Map<String, String>) map : new LinkedHashMap<>());
+        EngineModel.engineStarted();
         return EngineModel.newHandle("ConferenceManager");
     }
 
@@ -72,7 +70,7 @@ public class ShadowVideophoneSwigJNI {
 
     @Implementation
     protected static void ConferenceManager_setSipCredentials(long jarg1, ConferenceManager jarg1_, String jarg2, String jarg3, String jarg4) {
-        EngineModel.sipCredentials(jarg2, jarg4);
+        EngineModel.sipCredentials(jarg2);
     }
 
     @Implementation
@@ -309,13 +307,6 @@ public class ShadowVideophoneSwigJNI {
     @Implementation
     protected static boolean IstiCall_directSignMailGet(long jarg1, IstiCall jarg1_) {
         return false;
-    }
-
-    /** 1 while the remote party's video privacy is on. */
-    @Implementation
-    protected static int IstiCall_VideoPlaybackMuteGet(long jarg1, IstiCall jarg1_) {
-        Call call = EngineModel.call(jarg1);
-        return call != null && call.remoteVideoPrivacy() ? 1 : 0;
     }
 
     @Implementation

@@ -19,7 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -104,6 +103,13 @@ public final class MmxServer {
     /** The authenticated requests answered since the start or reset(), as "METHOD /path". */
     public List<String> requests() {
         return new ArrayList<>(requests);
+    }
+
+    /** The [key] values of a user's items of one kind ("callhistory", "messages"), as the server now holds them. */
+    public synchronized List<Long> ids(String user, String kind, String key) {
+        List<Long> ids = new ArrayList<>();
+        for (Object item : list(map(users.get(user)).get(kind))) ids.add(number(map(item).get(key)));
+        return ids;
     }
 
     /** Changes a user's password, as the provider's account pages would; the old one then gets 401. */
@@ -304,13 +310,6 @@ public final class MmxServer {
                 } else if (method.equals("POST")) {
                     data.put("welcome", map(request));
                     send(ex, 204, null);
-                } else if (method.equals("DELETE")) {
-                    Map<String, Object> box = new LinkedHashMap<>();
-                    box.put("enabled", 0L);
-                    box.put("hasRecording", 0L);
-                    box.put("message", "");
-                    data.put("welcome", box);
-                    send(ex, 204, null);
                 } else {
                     send(ex, 405, null);
                 }
@@ -319,27 +318,6 @@ public final class MmxServer {
             case "business_directory/types" -> only(ex, method, "GET", () -> send(ex, 200, directory.get("types")));
             case "business_directory/categories" ->
                     only(ex, method, "GET", () -> send(ex, 200, directory.get("categories")));
-            case "business_directory/search" -> only(ex, method, "GET", () -> {
-                // The app sends no term; an optional q filters by name, city or phone.
-                String q = query(ex, "q").toLowerCase(Locale.ROOT);
-                List<Object> found = new ArrayList<>();
-                for (Object e : list(directory.get("entries"))) {
-                    Map<String, Object> entry = map(e);
-                    for (String key : List.of("name", "city", "phone")) {
-                        Object value = entry.get(key);
-                        if (value != null && value.toString().toLowerCase(Locale.ROOT).contains(q)) {
-                            found.add(entry);
-                            break;
-                        }
-                    }
-                }
-                send(ex, 200, found);
-            });
-            case "business_directory/{id}" -> only(ex, method, "GET", () -> {
-                List<Object> entries = list(directory.get("entries"));
-                int index = indexOf(entries, "id", Long.parseLong(sub));
-                send(ex, index < 0 ? 404 : 200, index < 0 ? null : entries.get(index));
-            });
             default -> send(ex, 404, null);
         }
     }
@@ -364,19 +342,6 @@ public final class MmxServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    private static String query(HttpExchange ex, String name) {
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                    return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                }
-            }
-        }
-        return "";
     }
 
     // ---- untyped JSON helpers ----

@@ -502,6 +502,10 @@ class CoreServicesConnector @Inject constructor(
 
         val alarmFilter = IntentFilter("com.ralberel.sli.intent.action.CORE_ALARM_TRIGGERED")
         appDelegate.registerReceiver(mReceiver, alarmFilter)
+        (appDelegate.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setAndAllowWhileIdle(
+            AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + MVRSApp.DEFAULT_ALARM_TIME,
+            PendingIntentCompat.getBroadcast(appDelegate, 0, Intent(MVRSApp.ACTION_CORE_ALARM_TRIGGERED), 0)
+        )
 
         ConferenceManager.setDNS(false)
 

@@ -578,10 +578,10 @@ class MVRSApp : Hilt_MVRSApp() {
         val sipUsernameOut = ec.getString("SAVED_SIP_USERNAME")
         // If either username or password is empty, the caller gets the anonymous credentials with
         // an empty SIP username, never a partial login.
-        return if (userName.isNullOrEmpty() || password.isNullOrEmpty()) {
+        return if (userName.isEmpty() || password.isEmpty()) {
             UserCredentials("anonymous", "anonymous", "")
         } else {
-            UserCredentials(userName, password, sipUsernameOut ?: "")
+            UserCredentials(userName, password, sipUsernameOut)
         }
     }
 

@@ -39,7 +39,6 @@ import stubs.engine.ShadowCoreServicesConnector
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -147,7 +146,7 @@ class AccountJobsTest {
      * settings hold the user type): the saved user is logged in without the login screen.
      */
     private fun startLoggedIn(): ActivityController<HomeActivity> {
-        val home = startAt(AppRun.server.baseUrl(), "<string name=\"pref_user_type\">SUBSCRIBER</string>\n")
+        val home = AppRun.start(savedSettings = "<string name=\"pref_user_type\">SUBSCRIBER</string>\n")
         AppRun.idleUntil { visibleTabs(home.get()).size == 5 }
         return home
     }
@@ -161,16 +160,21 @@ class AccountJobsTest {
         assertFalse(menu(home.get()).findItem(R.id.login).isVisible)
     }
 
-    @Test
-    fun logsInFromTheMenu() {
-        val home = startAnonymous()
+    /** Login from the menu with these credentials, back on the home screen once its tabs are shown. */
+    private fun logIn(home: ActivityController<HomeActivity>, number: String, secret: String, screenshot: String? = null) {
         val login = openLogin(home)
-        AppRun.screenshot(login.get(), "login")
-        typeAndLogIn(login.get(), user, password)
+        screenshot?.let { AppRun.screenshot(login.get(), it) }
+        typeAndLogIn(login.get(), number, secret)
         AppRun.idleUntil { login.get().isFinishing }
         login.pause().stop().destroy()
         home.restart().resume()
         AppRun.idleUntil { visibleTabs(home.get()).size == 5 }
+    }
+
+    @Test
+    fun logsInFromTheMenu() {
+        val home = startAnonymous()
+        logIn(home, user, password, "login")
         assertEquals(UserType.SUBSCRIBER, userType())
         assertTrue(menu(home.get()).findItem(R.id.logout).isVisible)
         assertFalse(menu(home.get()).findItem(R.id.login).isVisible)
@@ -189,6 +193,16 @@ class AccountJobsTest {
         assertEquals(UserType.SUBSCRIBER, home.get().settings.userType)
         // The engine gets the user's SIP credentials once the config has arrived.
         AppRun.idleUntil { EngineModel.sipUsername() == user }
+
+        // Logging out clears the push token; the next subscriber's login fetches one anew and
+        // hands the engine both.
+        clickMenu(home.get(), R.id.logout)
+        AppRun.idleUntil { userType() == UserType.ANONYMOUS && visibleTabs(home.get()).size == 2 && EngineModel.deviceToken().isEmpty() }
+        val tokensReceived = EngineModel.remoteLogEvents().count { it == "EventType=TokenReceived" }
+        logIn(home, "18015550200", "harbor77")
+        AppRun.idleUntil { EngineModel.sipUsername() == "18015550200" && EngineModel.deviceToken().isNotEmpty() }
+        assertEquals(app().coreService.preferences.firebaseToken, EngineModel.deviceToken())
+        assertTrue(EngineModel.remoteLogEvents().count { it == "EventType=TokenReceived" } > tokensReceived)
     }
 
     @Test
@@ -309,7 +323,7 @@ class AccountJobsTest {
     @Test
     fun loginReportsAServerThatCannotBeReached() {
         val closed = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val home = startAt("http://${InetAddress.getLoopbackAddress().hostAddress}:$closed/")
+        val home = AppRun.start("http://${InetAddress.getLoopbackAddress().hostAddress}:$closed/")
         AppRun.idleUntil { app().coreService.statusError.value == app().getString(R.string.network_unavailable) }
         val login = openLogin(home).get()
         typeAndLogIn(login, user, password)
@@ -331,25 +345,6 @@ class AccountJobsTest {
         AppRun.idleUntil { userType() == UserType.ANONYMOUS && visibleTabs(home.get()).size == 2 }
         assertEquals("anonymous", app().getSavedLoginOrAnonymous().userName)
         assertTrue(menu(home.get()).findItem(R.id.login).isVisible)
-    }
-
-    /** AppRun's start (see AppRun.start) with another apiUrl setting and more saved settings. */
-    private fun startAt(apiUrl: String, savedSettings: String = ""): ActivityController<HomeActivity> {
-        AppRun.server.reset()
-        EngineModel.reset()
-        val prefs = RuntimeEnvironment.getTempDirectory()
-            .createIfNotExists("com.ralberel.sli-dataDir").resolve("shared_prefs")
-        Files.createDirectories(prefs)
-        Files.writeString(
-            prefs.resolve("com.ralberel.sli_preferences.xml"),
-            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
-                "<boolean name=\"pref_use_auto_settings\" value=\"true\" />\n" +
-                "<string name=\"pref_provider_domain\">sip.example.com</string>\n" +
-                "<string name=\"pref_api_url\">$apiUrl</string>\n$savedSettings</map>\n"
-        )
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
     }
 }
 

@@ -3,6 +3,7 @@ package com.ralberel.sli
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ralberel.sli.activities.HomeActivity
 import com.ralberel.sli.data.AppDatabase
 import org.junit.Assert.assertTrue
@@ -17,20 +18,25 @@ import java.nio.file.Files
 
 /**
  * The host's part of a run. The device is as the provider's auto-settings link leaves it: the
- * app's settings (written where the app keeps them, before it starts) point at the REST server
- * stand-in on this machine, and hold the push token that Firebase handed the app on an earlier run
- * (Firebase's servers can't be reached from here). Then Android starts the app: the manifest's application and the
- * launcher activity from its MAIN/LAUNCHER intent. Test classes that use it are
- * `@LazyApplication(LazyLoad.ON)`, so the application is created after the settings are written.
+ * app's settings (written where the app keeps them, before it starts) point at a REST server
+ * stand-in of this start's own on this machine. Then Android starts the app: the manifest's
+ * application and the launcher activity from its MAIN/LAUNCHER intent. Test classes that use it are
+ * `@LazyApplication(LazyApplication.LazyLoad.ON)`, so the application is created after the settings are written.
  */
 object AppRun {
-    val server: MmxServer by lazy { MmxServer.start(0) }
+    /** The server of the latest start; a start stops the one before, so nothing a run left queued reaches the next. */
+    lateinit var server: MmxServer
+        private set
 
-    fun start(): ActivityController<HomeActivity> {
-        server.reset()
+    /** Starts the app with its apiUrl setting at [apiUrl] (this start's server if null) and [savedSettings] (settings XML). */
+    fun start(apiUrl: String? = null, savedSettings: String = ""): ActivityController<HomeActivity> {
+        if (::server.isInitialized) server.stop()
+        server = MmxServer.start(0)
         EngineModel.reset()
-        // A new process has no database open yet: the app's singleton is dropped with the last run.
+        // A new process has no database open and no local broadcast manager (with the last run's
+        // receivers) yet: those singletons are dropped with the last run.
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val prefs = RuntimeEnvironment.getTempDirectory()
             .createIfNotExists("com.ralberel.sli-dataDir").resolve("shared_prefs")
         Files.createDirectories(prefs)
@@ -39,8 +45,7 @@ object AppRun {
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
                 "<boolean name=\"pref_use_auto_settings\" value=\"true\" />\n" +
                 "<string name=\"pref_provider_domain\">sip.example.com</string>\n" +
-                "<string name=\"pref_api_url\">${server.baseUrl()}</string>\n" +
-                "<string name=\"pref_firebase_device_token\">token-from-an-earlier-run</string>\n</map>\n"
+                "<string name=\"pref_api_url\">${apiUrl ?: server.baseUrl()}</string>\n$savedSettings</map>\n"
         )
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

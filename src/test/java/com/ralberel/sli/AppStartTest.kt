@@ -29,6 +29,7 @@ class AppStartTest {
         val visible = (0 until tabs.size()).filter { tabs.getItem(it).isVisible }.map { tabs.getItem(it).itemId }
         assertEquals(listOf(R.id.directory_view_pager_fragment, R.id.dialpad_fragment), visible)
         assertTrue(app.coreService.userManager.userType.value!!.isAnonymous)
+        assertEquals(listOf("avutil", "swresample", "avcodec", "avformat", "tsm", "com"), EngineModel.loadedLibraries())
         println("Screenshot: " + AppRun.screenshot(activity, "start"))
     }
 }

@@ -119,11 +119,10 @@ class CallJobsTest {
         // An empty field recalls the last number instead of dialling; the keyboard's Go dials it.
         activity.findViewById<View>(R.id.call_fab).performClick()
         assertEquals("8015550123", field.text.toString())
-        assertEquals(1, EngineModel.calls().size)
         EngineModel.failNextDial(EstiCallResult.estiRESULT_REMOTE_SYSTEM_BUSY)
         field.onEditorAction(EditorInfo.IME_ACTION_GO)
-        AppRun.idleUntil { EngineModel.calls().size == 2 && EngineModel.lastCall()!!.isRemoved }
-        assertEquals("sip:8015550123@sip.example.com", EngineModel.lastCall()!!.dialString)
+        AppRun.idleUntil { EngineModel.calls().size >= 2 && EngineModel.lastCall()!!.isRemoved }
+        assertEquals(List(2) { "sip:8015550123@sip.example.com" }, EngineModel.calls().map { it.dialString })
 
         // The video privacy button toggles, is kept, and hides the self view.
         activity.findViewById<View>(R.id.video_privacy_fab).performClick()
@@ -153,6 +152,7 @@ class CallJobsTest {
         val callerId = screen.findViewById<View>(R.id.caller_id)
         AppRun.idleUntil { "Emergency Relay" in texts(callerId) }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.CallingBusyFrame).visibility)
+        assertFalse(status.isShown)
         println("Screenshot: " + AppRun.screenshot(screen, "call-established"))
 
         AppRun.server.reset()
@@ -294,11 +294,14 @@ class CallJobsTest {
         assertEquals(screen.getString(R.string.encryption_description, "256"), info.message())
         info.dismiss()
 
-        // Leaving the screen holds the call, coming back resumes it.
+        // Leaving the screen holds the call and releases the audio with its receivers, coming back resumes it.
+        fun headsetReceivers() = shadowOf(screen.application).getReceiversForIntent(Intent(Intent.ACTION_HEADSET_PLUG)).count { it === screen.receiver }
         controller.pause().stop()
         AppRun.idleUntil { call.state() == EsmiCallState.esmiCS_HOLD_LCL }
+        assertEquals(0, headsetReceivers())
         controller.restart().resume()
         AppRun.idleUntil { call.state() == EsmiCallState.esmiCS_CONNECTED }
+        assertEquals(1, headsetReceivers())
 
         // Picture-in-picture on leaving through Home, where the device has it.
         shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
@@ -349,7 +352,6 @@ class CallJobsTest {
         // The provider domain comes with the config.
         AppRun.idleUntil { (home.application as MVRSApp).configRepository.value?.providerDomain?.isNotEmpty() == true }
         val expected = mapOf(
-            "8015550123" to "sip:8015550123@sip.example.com",
             "8015550123@" to "sip:8015550123@sip.example.com",
             "alice@other.example.org" to "sip:alice@other.example.org",
             "sip:bob@other.example.org" to "sip:bob@other.example.org",
@@ -361,11 +363,13 @@ class CallJobsTest {
             AppRun.idleUntil { EngineModel.calls().size == calls + 1 && EngineModel.lastCall()!!.isRemoved }
             assertEquals(uri, EngineModel.lastCall()!!.dialString)
         }
-        // Nothing to dial: no call.
+        // Nothing to dial: no call; the engine's next call is the number dialled after them.
         val calls = EngineModel.calls().size
         callManager.startCallWithSipUri("", "", 5)
         callManager.startCallWithSipUri(null, "", 5)
-        Thread.sleep(200)
-        assertEquals(calls, EngineModel.calls().size)
+        EngineModel.failNextDial(EstiCallResult.estiRESULT_REMOTE_SYSTEM_BUSY)
+        callManager.startCallWithSipUri("8015550123", "", 5)
+        AppRun.idleUntil { EngineModel.calls().size > calls && EngineModel.lastCall()!!.isRemoved }
+        assertEquals(listOf("sip:8015550123@sip.example.com"), EngineModel.calls().drop(calls).map { it.dialString })
     }
 }

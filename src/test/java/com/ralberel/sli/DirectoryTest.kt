@@ -68,7 +68,6 @@ class DirectoryTest {
         assertTrue(EngineModel.awaitIdle(5000))
         app.commService.bye(false)
         AppRun.idleUntil { app.commService.currentCall == null }
-        val calls = EngineModel.calls().size
 
         // Anonymous: the entry that requires login asks for it and dials nothing.
         row(page(activity, 1), "Sample Bank Customer Line").findViewById<View>(R.id.row_footer).performClick()
@@ -80,7 +79,6 @@ class DirectoryTest {
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertEquals(calls, EngineModel.calls().size)
 
         // Logged in, the same entry dials.
         LoginViewModel(app, app.coreService.userManager).login("18015550100", "sunrise42")
@@ -88,8 +86,9 @@ class DirectoryTest {
         // The login clears the local copy and fetches it again: the pages are built anew.
         AppRun.idleUntil { runCatching { rowNames(page(activity, 1)).contains("Sample Bank Customer Line") }.getOrDefault(false) }
         row(page(activity, 1), "Sample Bank Customer Line").findViewById<View>(R.id.row_footer).performClick()
-        AppRun.idleUntil { EngineModel.calls().size > calls }
-        assertTrue(EngineModel.lastCall().dialString.contains("18015550910"))
+        // Only this dial reached the engine: the prompt dialled nothing.
+        AppRun.idleUntil { EngineModel.calls().any { it.dialString.contains("18015550910") } }
+        assertEquals(1, EngineModel.calls().count { it.dialString.contains("18015550910") })
     }
 
     @Test

@@ -103,7 +103,7 @@ class PushMessageTest {
     }
 
     @Test
-    fun pushesRingStopAndRefreshAndANewTokenIsStored() {
+    fun pushesRingAndStopAnIncomingCall() {
         startApp()
         val finished = mutableListOf<String>()
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
@@ -124,11 +124,6 @@ class PushMessageTest {
         push("incoming_call_alert_end" to "1")
         assertEquals(listOf("com.ralberel.sli.intent.action.COMM_FINISH_CALL_INCOMING"), finished)
         assertEquals(CallService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
-
-        val service2 = Robolectric.buildService(RalberelFirebaseMessagingService::class.java).create().get()
-        service2.onNewToken("token-42")
-        assertEquals("token-42", app.coreService.preferences.firebaseToken)
-        assertTrue(EngineModel.remoteLogEvents().contains("EventType=TokenReceived"))
     }
 
     @Test

@@ -52,7 +52,7 @@ class RecentsTest {
         assertEquals(listOf(105, 104, 103, 102, 101), ui.cardIds(list))
         println("Screenshot: " + AppRun.screenshot(activity, "recents"))
         // Riley Chen's call matches her contact by its SIP address; the unknown caller shows the number.
-        AppRun.idleUntil(5000) { ui.items(list).filterIsInstance<TripleListItem<*, *, *>>().first().second is Contact }
+        AppRun.idleUntil { ui.items(list).filterIsInstance<TripleListItem<*, *, *>>().first().second is Contact }
         assertEquals("18015550177", ui.cardText(list, 103, R.id.recents_item_name))
         assertEquals("All", ui.header(list))
 
@@ -69,7 +69,7 @@ class RecentsTest {
     }
 
     @Test
-    fun cardOptionsCallBackViewAndAddContact() {
+    fun cardOptionsCallBackViewAddContactAndDelete() {
         val activity = ui.openTab(R.id.recents_fragment, R.id.recents_list, 6)
         // The list is a new view each time the tab comes back.
         fun list() = activity.findViewById<RecyclerView>(R.id.recents_list)
@@ -90,6 +90,19 @@ class RecentsTest {
         assertEquals(2, nav.currentBackStackEntry!!.arguments!!.getInt("contact_id"))
         activity.onBackPressed()
         AppRun.idleUntil { nav.currentDestination?.id == R.id.recents_fragment && list().findViewHolderForItemId(104) != null }
+
+        // A card bound anew to another caller, as a recycled card is, offers only that caller's action.
+        val adapter = list().adapter as RecentsAdapter
+        val known = list().findViewHolderForItemId(102)!!
+        val unknown = list().findViewHolderForItemId(103)!!
+        adapter.onBindViewHolder(known, unknown.bindingAdapterPosition)
+        adapter.onBindViewHolder(unknown, known.bindingAdapterPosition)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.add_contact, R.id.view_contact).map { known.itemView.findViewById<View>(it).visibility })
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.add_contact, R.id.view_contact).map { unknown.itemView.findViewById<View>(it).visibility })
+
+        ui.card(list(), 101).findViewById<View>(R.id.collapsed_card).performClick()
+        ui.card(list(), 101).findViewById<View>(R.id.recents_delete).performClick()
+        AppRun.idleUntil { 101 !in ui.cardIds(list()) && 101L !in AppRun.server.ids("18015550100", "callhistory", "id") }
 
         ui.card(list(), 104).findViewById<View>(R.id.recents_dial).performClick()
         AppRun.idleUntil { EngineModel.lastCall() != null }
@@ -112,10 +125,8 @@ class RecentsTest {
         AppRun.idleUntil { ui.cardIds(list) == listOf(104, 102, 101) }
         AppRun.idleUntil { ui.snackbar(activity) == "Item(s) deleted." }
         assertNull(ui.actionMode(activity))
-        // A fresh fetch from the server keeps them gone.
-        (activity.application as MVRSApp).coreService.userManager.requestUserData()
-        ui.settle(2000)
-        assertEquals(listOf(104, 102, 101), ui.cardIds(list))
+        // The server has deleted them, so no fetch brings them back.
+        assertEquals(listOf(101L, 102L, 104L), AppRun.server.ids("18015550100", "callhistory", "id"))
     }
 
     @Test
@@ -207,15 +218,6 @@ object ListJobsUi {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Lets the main looper and the app's threads run for [ms] milliseconds. */
-    fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** The shown action mode bar, or null. */

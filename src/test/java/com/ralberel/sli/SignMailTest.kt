@@ -62,9 +62,7 @@ class SignMailTest {
         ui.longPress(list, 203)
         ui.actionItem(activity, R.id.menu_delete)
         AppRun.idleUntil { ui.cardIds(list) == listOf(201) && ui.snackbar(activity) == "Item(s) deleted." }
-        (activity.application as MVRSApp).coreService.userManager.requestUserData()
-        ui.settle(2000)
-        assertEquals(listOf(201), ui.cardIds(list))
+        assertEquals(listOf(201L), AppRun.server.ids("18015550100", "messages", "messageId"))
 
         // The card's own delete, refused by the server.
         AppRun.server.refuse("DELETE /RUE/messages")

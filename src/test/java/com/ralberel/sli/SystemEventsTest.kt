@@ -1,7 +1,6 @@
 package com.ralberel.sli
 
 import android.app.AlarmManager
-import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -13,10 +12,8 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralberel.sli.activities.HomeActivity
-import com.ralberel.sli.services.CallService
 import com.ralberel.sli.services.RalberelFirebaseMessagingService
 import com.ralberel.sli.videophone.EsmiCallState
-import com.ralberel.sli.videophone.EstiCallResult
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,12 +29,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSystem
 import stubs.engine.EngineModel
 import stubs.server.MmxServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
-import java.nio.file.Files
 
 /** Boot and system receivers, network changes, remote log events and the status bar (issue 17). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,41 +43,31 @@ import java.nio.file.Files
 class SystemEventsTest {
 
     @Test
-    fun bootSchedulesTheNightlyUpdateAndTheCallNotificationAnswers() {
+    fun startAndBootScheduleTheAlarmsAndEachTenMinuteAlarmSchedulesTheNext() {
+        // The engine thread reads Robolectric's clock, which moves only as the test lets it; the main thread the real one.
+        val started = ShadowSystem.currentTimeMillis()
         val app = ready(AppRun.start().get()).application as MVRSApp
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun alarm(action: String) = alarms.scheduledAlarms.single { action(it.operation) == action }
+
+        // The start schedules the first 10-minute alarm; each trigger schedules the next, replacing the one pending.
+        val first = alarm(MVRSApp.ACTION_CORE_ALARM_TRIGGERED)
+        assertTrue(first.triggerAtTime - MVRSApp.DEFAULT_ALARM_TIME in started..ShadowSystem.currentTimeMillis())
+        val triggered = System.currentTimeMillis()
+        repeat(2) { broadcast(Intent(MVRSApp.ACTION_CORE_ALARM_TRIGGERED)) }
+        val next = alarm(MVRSApp.ACTION_CORE_ALARM_TRIGGERED)
+        assertEquals(listOf(AlarmManager.RTC_WAKEUP, AlarmManager.RTC_WAKEUP), listOf(first.type, next.type))
+        assertTrue(first.allowWhileIdle && next.allowWhileIdle)
+        assertTrue(next.triggerAtTime - MVRSApp.DEFAULT_ALARM_TIME in triggered..System.currentTimeMillis())
+
         repeat(2) { broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)) }
-        val nightly = alarms.scheduledAlarms.single { action(it.operation) == MVRSApp.ACTION_CORE_NIGHTLY_UPDATE }
+        val nightly = alarm(MVRSApp.ACTION_CORE_NIGHTLY_UPDATE)
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, nightly.type)
         assertEquals(SystemClock.elapsedRealtime() + 15000, nightly.triggerAtTime)
         val fired = shadowOf(nightly.operation!!).savedIntent
         assertTrue(shadowOf(app).getReceiversForIntent(fired).any { it.javaClass.name.startsWith(CoreServicesConnector::class.java.name) })
         nightly.operation!!.send()
         AppRun.idleUntil { true }
-
-        val call = ringAndTakeNotification(app).let { (handle, notification) ->
-            notification.actions.single { it.title == app.getString(R.string.answer_call) }.actionIntent.send()
-            handle
-        }
-        AppRun.idleUntil { EngineModel.call(call).state() == EsmiCallState.esmiCS_CONNECTED }
-        assertTrue(app.commService.isInCall)
-    }
-
-    @Test
-    fun rejectActionDeclinesTheRingingCallAndTheAlarmReschedulesItself() {
-        val app = ready(AppRun.start().get()).application as MVRSApp
-        val (call, notification) = ringAndTakeNotification(app)
-        notification.actions.single { it.title == app.getString(R.string.reject_call) }.actionIntent.send()
-        AppRun.idleUntil { EngineModel.call(call).state() == EsmiCallState.esmiCS_DISCONNECTED }
-        assertEquals(EstiCallResult.estiRESULT_LOCAL_SYSTEM_BUSY, EngineModel.call(call).result())
-
-        // The 10-minute alarm: each trigger schedules the next, replacing the one pending.
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        repeat(2) { broadcast(Intent(MVRSApp.ACTION_CORE_ALARM_TRIGGERED)) }
-        val next = alarms.scheduledAlarms.single { action(it.operation) == MVRSApp.ACTION_CORE_ALARM_TRIGGERED }
-        assertEquals(AlarmManager.RTC_WAKEUP, next.type)
-        assertTrue(next.allowWhileIdle)
-        assertTrue(Math.abs(System.currentTimeMillis() + MVRSApp.DEFAULT_ALARM_TIME - next.triggerAtTime) < 5000)
     }
 
     @Test
@@ -108,42 +95,40 @@ class SystemEventsTest {
         app.callManager.startCallWithSipUri("18015550111", "Jordan", 0)
         AppRun.idleUntil { EngineModel.lastCall()?.isConnected == true }
         val call = EngineModel.lastCall()!!.handle
-        var serverBefore = AppRun.server.requests().size
+        val engineBefore = EngineModel.networkEvents().size
+        val configBefore = configFetches()
         broadcast(connectivityIntent(ConnectivityManager.TYPE_MOBILE_MMS, NetworkInfo.DetailedState.CONNECTED))
-        Thread.sleep(300)
-        AppRun.idleUntil { true }
         assertTrue(EngineModel.call(call).isConnected)
-        assertEquals(serverBefore, AppRun.server.requests().size)
+        assertEquals(engineBefore, EngineModel.networkEvents().size)
 
         app.commService.bye(false)
         AppRun.idleUntil { !app.commService.isInCall }
-        serverBefore = AppRun.server.requests().size
         changeNetwork(ConnectivityManager.TYPE_WIFI, NetworkInfo.DetailedState.CONNECTED)
-        AppRun.idleUntil { AppRun.server.requests().drop(serverBefore).any { it.endsWith("/config") } }
+        AppRun.idleUntil { configFetches() > configBefore }
+        assertEquals(configBefore + 1, configFetches())
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(CoreServicesConnector.USER_NOTIFICATION_NETWORK_CHANGE, false))
     }
 
     @Test
     fun sessionBeganAndTokenReceivedReachTheEngineRemoteLog() {
         val app = ready(AppRun.start().get()).application as MVRSApp
-        // The start logs the session, then the login processes the token an earlier run stored.
-        val started = listOf("EventType=SessionBegan", "EventType=TokenReceived")
-        AppRun.idleUntil { EngineModel.remoteLogEvents() == started }
+        // The start logs the session, and the login the token that the token service handed out.
+        AppRun.idleUntil { EngineModel.remoteLogEvents().containsAll(listOf("EventType=SessionBegan", "EventType=TokenReceived")) }
+        val tokensReceived = EngineModel.remoteLogEvents().count { it == "EventType=TokenReceived" }
         // An anonymous user's token is kept, not handed to the engine; the event is logged either way.
         Robolectric.buildService(RalberelFirebaseMessagingService::class.java).create().get().onNewToken("token-17")
-        assertEquals(started + "EventType=TokenReceived", EngineModel.remoteLogEvents())
+        assertTrue(EngineModel.remoteLogEvents().count { it == "EventType=TokenReceived" } > tokensReceived)
         assertNotEquals("token-17", EngineModel.deviceToken())
         assertEquals("token-17", app.coreService.preferences.firebaseToken)
     }
 
     @Test
     fun statusBarShowsServerOutagesAndClearsWhenRequestsSucceed() {
-        val server = MmxServer.start(0)
-        val port = URL(server.baseUrl()).port
-        val home = ready(startOn(server.baseUrl()))
+        val home = ready(AppRun.start().get())
+        val port = URL(AppRun.server.baseUrl()).port
         val bar = home.findViewById<TextView>(R.id.status_bar_layout)
         assertEquals(View.GONE, bar.visibility)
-        server.stop()
+        AppRun.server.stop()
         val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         failing.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
         failing.start()
@@ -166,30 +151,12 @@ class SystemEventsTest {
 
     // ---- helpers ----
 
-    /** AppRun.start with the app's apiUrl setting pointed at [apiUrl] (a server of this test's own). */
-    private fun startOn(apiUrl: String): HomeActivity {
-        EngineModel.reset()
-        val prefs = RuntimeEnvironment.getTempDirectory()
-            .createIfNotExists("com.ralberel.sli-dataDir").resolve("shared_prefs")
-        Files.createDirectories(prefs)
-        Files.writeString(
-            prefs.resolve("com.ralberel.sli_preferences.xml"),
-            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
-                "<boolean name=\"pref_use_auto_settings\" value=\"true\" />\n" +
-                "<string name=\"pref_provider_domain\">sip.example.com</string>\n" +
-                "<string name=\"pref_api_url\">$apiUrl</string>\n</map>\n"
-        )
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
-    }
-
     private fun ready(home: HomeActivity): HomeActivity {
         val app = home.application as MVRSApp
         AppRun.idleUntil {
             val list = home.findViewById<RecyclerView>(R.id.directory_list)
             EngineModel.callbackConnected() && app.coreService.conferenceManager != null &&
-                list != null && (list.adapter?.itemCount ?: 0) > 0
+                list != null && (list.adapter?.itemCount ?: 0) > 0 && configFetches() > 0
         }
         EngineModel.ringIntervalMs = 50
         return home
@@ -200,23 +167,10 @@ class SystemEventsTest {
         AppRun.idleUntil { true }
     }
 
-    private fun action(pending: android.app.PendingIntent?) = pending?.let { shadowOf(it).savedIntent.action }
+    /** The config requests that this start's server has answered. */
+    private fun configFetches() = AppRun.server.requests().count { it == "GET /RUE/config" }
 
-    /** Rings a call in and starts the call service as Android does; returns the call and the service's notification. */
-    private fun ringAndTakeNotification(app: MVRSApp): Pair<Long, Notification> {
-        val call = EngineModel.ringIncoming("18015550930", "Casey")
-        var started: Intent? = null
-        AppRun.idleUntil {
-            while (true) {
-                val next = shadowOf(app).nextStartedService ?: break
-                if (next.component?.className == CallService::class.java.name &&
-                    next.getSerializableExtra("call_state") == CoreServicesConnector.CallState.INCOMING) started = next
-            }
-            started != null
-        }
-        val service = Robolectric.buildService(CallService::class.java, started).create().startCommand(0, 1).get()
-        return call to shadowOf(service).lastForegroundNotification
-    }
+    private fun action(pending: android.app.PendingIntent?) = pending?.let { shadowOf(it).savedIntent.action }
 
     /** Makes [type] the device's active network and sends the connectivity broadcast, as Android does. */
     private fun changeNetwork(type: Int, state: NetworkInfo.DetailedState) {

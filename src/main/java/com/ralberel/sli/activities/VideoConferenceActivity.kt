@@ -478,6 +478,7 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
         nativeAudio?.run {
             destroy()
             nativeAudio = null
+            unregisterReceiver(receiver)
         }
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isMicrophoneMute = false

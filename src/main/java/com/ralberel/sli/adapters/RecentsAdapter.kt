@@ -188,6 +188,7 @@ class RecentsAdapter(
 
                 if (contactId != null) {
                     viewContact.visibility = View.VISIBLE
+                    addContact.visibility = View.GONE
                     contactAddViewClickListener =
                         View.OnClickListener {
                             onViewContact(
@@ -197,6 +198,7 @@ class RecentsAdapter(
                         }
                 } else {
                     addContact.visibility = View.VISIBLE
+                    viewContact.visibility = View.GONE
                     contactAddViewClickListener = View.OnClickListener {
                         onAddContact(
                             container.phoneNumber,

@@ -85,7 +85,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.recentsList.emptyView = binding.emptyView.layout
-        adapter = RecentsAdapter(onCallClickListener, onAddContact, onViewContact)
+        adapter = RecentsAdapter(onCallClickListener, onAddContact, onViewContact, { viewModel.deleteCallHistoryItems(listOf(it.itemId)) })
         binding.recentsList.adapter = adapter
         // Must run after the adapter is assigned. It sets adapter.selectionTracker, and
         // calling it earlier would throw on the uninitialized lateinit.

@@ -40,11 +40,11 @@ class SecurePreferences(
     }
 
     /**
-     * Null when nothing is stored under [key], or when the stored value can't be decrypted.
+     * Empty when nothing is stored under [key], or when the stored value can't be decrypted.
      */
-    fun getString(key: String): String? {
-        val stored = preferences.getString(key, null) ?: return null
-        return if (encryptValues) decrypt(stored) else stored
+    fun getString(key: String): String {
+        val stored = preferences.getString(key, null) ?: return ""
+        return (if (encryptValues) decrypt(stored) else stored) ?: ""
     }
 
     fun clear() {
