@@ -84,6 +84,8 @@ class RecentsTest {
         activity.onBackPressed()
         AppRun.idleUntil { nav.currentDestination?.id == R.id.recents_fragment && list().findViewHolderForItemId(102) != null }
 
+        // A known caller's card offers the contact once the contacts have arrived.
+        AppRun.idleUntil { ui.card(list(), 102).findViewById<View>(R.id.view_contact).visibility == View.VISIBLE }
         ui.card(list(), 102).findViewById<View>(R.id.collapsed_card).performClick()
         ui.card(list(), 102).findViewById<View>(R.id.view_contact).performClick()
         AppRun.idleUntil { nav.currentDestination?.id == R.id.contact_detail_fragment }
