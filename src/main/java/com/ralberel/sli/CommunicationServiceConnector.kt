@@ -454,6 +454,7 @@ class CommunicationServiceConnector @Inject constructor(
         }
 
         val result: Int?
+        val endedCall = currentCall
         when {
             // A background call in state 2 is still connecting, so only the current call is hung
             // up. Otherwise the current call is held and swapped to the background, and the former
@@ -470,7 +471,7 @@ class CommunicationServiceConnector @Inject constructor(
             }
         }
         if (needsToCleanup) {
-            removeCallObject(currentCall)
+            removeCallObject(endedCall)
         }
 
         return result == 0
