@@ -423,7 +423,7 @@ class MVRSApp : Hilt_MVRSApp() {
             board:${Build.BOARD}
             bootloader:${Build.BOOTLOADER}
             brand:${Build.BRAND}
-            cpu_abi_list:${Build.SUPPORTED_ABIS}
+            cpu_abi_list:${Build.SUPPORTED_ABIS.joinToString(",")}
             device:${Build.DEVICE}
             display:${Build.DISPLAY}
             fingerprint:${Build.FINGERPRINT}
