@@ -1021,8 +1021,8 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
             }
 
             // Diffs the replaced span against its replacement and sends the remote only the edit:
-            // one backspace per character the text shrank by, then each new character after the
-            // shared prefix. Example: composing "hel" into "help" gives beforeChange "hel",
+            // one backspace per old character after the shared prefix, then each new character
+            // after that prefix. Example: composing "hel" into "help" gives beforeChange "hel",
             // changed "help", index 3, so only "p" is sent; deleting one character gives
             // beforeChange "o", changed "", so one backspace is sent.
             override fun onTextChanged(p0: CharSequence, start: Int, before: Int, count: Int) {
@@ -1033,8 +1033,8 @@ class VideoConferenceActivity : Hilt_VideoConferenceActivity(), SurfaceHolder.Ca
                 }
                 // Only send the change when it differs from the text already stored on the call
                 if (p0.toString() != commService.currentCall?.getSelfViewSharedText()) {
-                    if (beforeChange.length > changed.length) {
-                        for (i in 0 until beforeChange.length - changed.length) {
+                    if (beforeChange.length > index) {
+                        for (i in 0 until beforeChange.length - index) {
                             shareFullTextString("\b")
                         }
                     }
