@@ -110,7 +110,7 @@ class ContactsAdapter(
                 )
             )
         }
-        TYPE_CONTACT -> {
+        TYPE_CONTACT, TYPE_CONTACT_DIALER -> {
             ContactsViewHolder(
                 ListItemContactBinding.inflate(
                     LayoutInflater.from(parent.context),
