@@ -159,8 +159,11 @@ class MessagesAdapter(
                     || oldItem.phoneNumber == newItem.phoneNumber)
                 && (oldItem !is PhotoListItem || newItem !is PhotoListItem
                     || oldItem.photo == newItem.photo)
-                && (oldItem !is MessageItem || newItem !is MessageItem
-                    || oldItem.contentEquals(newItem))
+                && (oldItem.message()?.let { old ->
+                    newItem.message()?.let { old.contentEquals(it) } } ?: true)
+
+        private fun GenericListItem.message(): MessageItem? =
+            (this as? TripleListItem<*, *, *>)?.first as? MessageItem ?: this as? MessageItem
 
         /**
          * Only these three fields trigger a rebind; other MessageItem changes leave the card as it
