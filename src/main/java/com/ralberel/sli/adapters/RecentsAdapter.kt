@@ -57,9 +57,10 @@ class RecentsAdapter(
                             createOnBodyClickListener(it.binding),
                             selectionTracker?.isSelected(it.itemId) ?: false
                         )
+                        hideOptions(it.binding)
                         // Bound card holders are kept so that tapping one card can close the
                         // options of the others.
-                        holderItems.add(it)
+                        if (!holderItems.contains(it)) holderItems.add(it)
                     }
                 }
             }
