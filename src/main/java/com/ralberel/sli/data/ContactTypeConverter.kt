@@ -10,9 +10,9 @@ class ContactTypeConverter {
 
     @TypeConverter
     fun fromEmails(value: String?): List<String> {
-        // A null column gives an empty list, but an empty string gives a list holding one empty
-        // string.
-        return value?.split(EMAIL_DELIMITER) ?: emptyList()
+        // A null column or an empty string gives an empty list.
+        if (value.isNullOrEmpty()) return emptyList()
+        return value.split(EMAIL_DELIMITER)
     }
 
     @TypeConverter
