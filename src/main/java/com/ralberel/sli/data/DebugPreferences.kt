@@ -38,7 +38,7 @@ class DebugPreferences @Inject constructor(
             val url = apiUrl
             val autoSettings = autoSettings
 
-            clear()
+            clear().commit()
 
             // Don't erase these when clearing if auto settings are active
             if (autoSettings) {
