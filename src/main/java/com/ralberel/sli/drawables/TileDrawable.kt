@@ -2,6 +2,7 @@ package com.ralberel.sli.drawables
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
@@ -57,6 +58,7 @@ class TileDrawable(
 
     private var letterAspectRatio = .55f
     private var isRound = false
+    private var tileAlpha = 255
 
     init {
         paint.textAlign = Paint.Align.CENTER
@@ -80,6 +82,7 @@ class TileDrawable(
             return
         // Reset on every draw because drawLetter leaves the paint set to textColor.
         paint.color = tileColor
+        paint.alpha = Color.alpha(tileColor) * tileAlpha / 255
         val size = min(bounds.width(), bounds.height())
         if (isRound) {
             canvas.drawCircle(bounds.centerX().toFloat(),
@@ -105,6 +108,7 @@ class TileDrawable(
         paint.getTextBounds(chars, 0, 1, destRect)
         paint.typeface = typeFace
         paint.color = textColor
+        paint.alpha = Color.alpha(textColor) * tileAlpha / 255
         canvas.drawText(chars,
                 0,
                 1,
@@ -137,6 +141,7 @@ class TileDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
+        tileAlpha = alpha
         paint.alpha = alpha
     }
 
@@ -145,7 +150,7 @@ class TileDrawable(
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     data class ResourceAndRatio(val resId: Int, val aspectRatio: Float)
