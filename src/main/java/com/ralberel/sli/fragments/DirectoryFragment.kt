@@ -105,6 +105,19 @@ class DirectoryFragment : Hilt_DirectoryFragment() {
             recycler.setFastScroller(binding.fastScroller)
         }
 
+        // Every chip in the group, present now or added later, reports its check changes.
+        for (i in 0 until binding.chipGroup.childCount) {
+            (binding.chipGroup.getChildAt(i) as? Chip)?.setOnCheckedChangeListener(checkChangedListener)
+        }
+        binding.chipGroup.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) {
+                (child as? Chip)?.setOnCheckedChangeListener(checkChangedListener)
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {
+            }
+        })
+
         subscribeUI()
 
         return binding.root
