@@ -75,6 +75,8 @@ class DirectoryViewPagerFragment : Hilt_DirectoryViewPagerFragment() {
          */
         private val directoryPages = ArrayList<() -> RalberelFragment>()
 
+        private val typeIds = types.map { it.id }
+
         init {
 
             // Clear old child fragments.
@@ -96,6 +98,10 @@ class DirectoryViewPagerFragment : Hilt_DirectoryViewPagerFragment() {
 
         override fun getItem(position: Int): Fragment {
             return directoryPages[position].invoke()
+        }
+
+        override fun getItemId(position: Int): Long {
+            return typeIds[position].toLong()
         }
     }
 }
