@@ -47,10 +47,9 @@ class SearchFragment : Hilt_SearchFragment() { // Using the Hilt-generated base 
 
 
                 // Set before navigating so they apply to this transition: Hold keeps this screen
-                // in place behind the detail screen, and the null exit transition stops any
-                // earlier one from running.
+                // in place behind the detail screen, both on the way in and on the way back.
                 reenterTransition = Hold()
-                exitTransition = null
+                exitTransition = Hold()
                 if (extras is Navigator.Extras) {
                     findNavController().navigate(action, extras)
                 } else {
