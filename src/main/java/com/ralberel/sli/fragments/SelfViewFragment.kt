@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference
 class SelfViewFragment : RalberelFragment(), PermissionUtil.PermissionCallbacks {
 
     private var camera: Camera? = null
+    private var preview: CameraPreview? = null
     private lateinit var binding: FragmentSelfViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,6 +75,8 @@ class SelfViewFragment : RalberelFragment(), PermissionUtil.PermissionCallbacks 
         // Called from both onResume and the permission grant, so any open camera is released
         // first. That way only one handle is ever held.
         releaseCamera()
+        preview?.let { binding.selfViewSurfaceView.removeView(it) }
+        preview = null
 
         // CAMERA SURFACE VIEW
         try {
@@ -83,6 +86,7 @@ class SelfViewFragment : RalberelFragment(), PermissionUtil.PermissionCallbacks 
             // If no front camera opens, !! throws here. The catch below leaves the preview off.
             val cameraPreview = CameraPreview(WeakReference(requireActivity()), camera!!, rotation)
             binding.selfViewSurfaceView.addView(cameraPreview)
+            preview = cameraPreview
         } catch (e: Exception) {
             e.printStackTrace()
         }
