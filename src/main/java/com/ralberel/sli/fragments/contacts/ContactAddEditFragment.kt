@@ -71,7 +71,7 @@ class ContactAddEditFragment : Hilt_ContactAddEditFragment() {
         binding.phoneInput.editText.setText(args.number)
         // Free text is allowed here because the value is saved as a SIP entry rather than a plain
         // phone number.
-        binding.phoneInput.editText.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+        binding.phoneInput.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
 
         subscribeUI()
 
