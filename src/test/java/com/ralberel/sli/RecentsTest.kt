@@ -22,7 +22,9 @@ import com.ralberel.sli.adapters.RecentsAdapter
 import com.ralberel.sli.interfaces.GenericListItem
 import com.ralberel.sli.model.TripleListItem
 import com.ralberel.sli.model.contact.Contact
+import com.ralberel.sli.network.UserManager
 import com.ralberel.sli.network.UserType
+import com.ralberel.sli.utils.AppExecutors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.engine.EngineModel
 import java.time.Duration
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 
 /** Recents (call history) jobs, on the registered user's server data. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,12 +151,12 @@ class RecentsTest {
         ui.actionItem(activity, R.id.menu_block)
         AppRun.idleUntil { ui.snackbar(activity) == "Unable to block address(es)." && ui.actionMode(activity) == null }
 
-        // A refused delete reports failure; the code drops the local row all the same.
+        // A refused delete reports failure and keeps the row.
         AppRun.server.refuse("DELETE /RUE/callhistory")
         ui.longPress(list, 102)
         ui.actionItem(activity, R.id.menu_delete)
         AppRun.idleUntil { ui.snackbar(activity) == "Item(s) could not be deleted." }
-        AppRun.idleUntil { ui.cardIds(list) == listOf(105, 104, 103, 101) }
+        assertEquals(listOf(101, 102, 103, 104, 105), ui.cachedIds(activity, "call_history", "id"))
     }
 
     @Test
@@ -198,6 +202,20 @@ object ListJobsUi {
         (list.adapter as ListAdapter<GenericListItem, *>).currentList
 
     fun cardIds(list: RecyclerView) = items(list).filterIsInstance<TripleListItem<*, *, *>>().map { it.itemId }
+
+    /** The ids in one of the app's cached tables, read once the disk work queued before has run. */
+    fun cachedIds(activity: Activity, table: String, key: String): List<Int> {
+        val app = activity.application as MVRSApp
+        val executors = UserManager::class.java.getDeclaredField("appExecutors")
+            .apply { isAccessible = true }.get(app.coreService.userManager) as AppExecutors
+        val read = FutureTask {
+            app.database.query("SELECT $key FROM $table ORDER BY $key", null).use { rows ->
+                generateSequence { if (rows.moveToNext()) rows.getInt(0) else null }.toList()
+            }
+        }
+        executors.diskIO.execute(read)
+        return read.get(60, TimeUnit.SECONDS)
+    }
 
     fun header(list: RecyclerView) = items(list).filterIsInstance<RecentsAdapter.CallHeaderItem>().single().displayName
 

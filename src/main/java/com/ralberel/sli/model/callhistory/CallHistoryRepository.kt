@@ -192,9 +192,11 @@ class CallHistoryRepository @Inject constructor(
 
         val success = response?.isSuccessful ?: false
 
-        // Local rows are removed whether or not the server call succeeded; the returned flag and
-        // the posted message reflect only the server result.
-        appExecutors.diskIO.execute { callHistoryDao.delete(items) }
+        // Local rows are removed only when the server call succeeded; the returned flag and
+        // the posted message reflect the server result.
+        if (success) {
+            appExecutors.diskIO.execute { callHistoryDao.delete(items) }
+        }
 
         val message = if (success) "Item(s) deleted." else "Item(s) could not be deleted."
         apiResponse.postValue(
@@ -235,6 +237,7 @@ class CallHistoryRepository @Inject constructor(
             }
 
             override fun onFailure(call: Call<List<CallHistoryItem>>, t: Throwable) {
+                shouldFetchFromNetwork = true
                 Logger.e(TAG, "Failed to get call history!", t)
             }
         })
