@@ -70,31 +70,31 @@ class MessageItemJsonAdapter(
                     name = nullableStringAdapter.fromJson(reader)
                     // Clears bit 1. For example, if only name and date arrive, the mask ends as
                     // 0xFFFFFFED (bits 1 and 4 cleared).
-                    mask0 = mask0 and 0.inv().shl(1)
+                    mask0 = mask0 and 1.shl(1).inv()
                 }
                 2 -> {
                     remoteAddress = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0.inv().shl(2)
+                    mask0 = mask0 and 1.shl(2).inv()
                 }
                 3 -> {
                     from = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0.inv().shl(3)
+                    mask0 = mask0 and 1.shl(3).inv()
                 }
                 4 -> {
                     date = nullableLongAdapter.fromJson(reader)
-                    mask0 = mask0 and 0.inv().shl(4)
+                    mask0 = mask0 and 1.shl(4).inv()
                 }
                 5 -> {
                     unread = nullableBooleanAdapter.fromJson(reader)
-                    mask0 = mask0 and 0.inv().shl(5)
+                    mask0 = mask0 and 1.shl(5).inv()
                 }
                 6 -> {
                     media = nullableBooleanAdapter.fromJson(reader)
-                    mask0 = mask0 and 0.inv().shl(6)
+                    mask0 = mask0 and 1.shl(6).inv()
                 }
                 7 -> {
                     message = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0.inv().shl(7)
+                    mask0 = mask0 and 1.shl(7).inv()
                 }
             }
         }
