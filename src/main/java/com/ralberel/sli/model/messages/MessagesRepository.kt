@@ -118,8 +118,9 @@ class MessagesRepository @Inject constructor(
     }
 
   suspend fun enableMessageBox() {
-    // If the fetch fails, a default MessageBox is enabled and sent instead.
-    val cached = safeResponseBody { service.getWelcomeMessage() } ?: MessageBox()
+    // Without an answer nothing is sent, so the existing settings on the server are kept. An
+    // answer without a message box gets a default one, enabled and sent.
+    val cached = (safeResponse { service.getWelcomeMessage() } ?: return).body() ?: MessageBox()
     if (cached.isEnabled) return // early exit
     cached.enabled = 1
     safeResponse { service.setWelcomeMessage(cached) }
