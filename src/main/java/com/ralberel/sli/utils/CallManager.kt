@@ -53,7 +53,7 @@ class CallManager @Inject constructor(
 
         val extras = Bundle()
         extras.putBoolean("commIsConferencing", isConferencing)
-        startCallIncomingUI(null)
+        startCallIncomingUI(Intent().putExtras(extras))
 
         return rVal
     }
@@ -174,13 +174,13 @@ class CallManager @Inject constructor(
 
     /**
      * Examples with domain D: "5551234" and "5551234@" become "sip:5551234@D"; "a@b" becomes
-     * "sip:a@b". Without a domain, a value with no '@' is returned unchanged, with no "sip:"
-     * prefix.
+     * "sip:a@b". Without a domain, a value with no '@' or ending in '@' is returned unchanged,
+     * with no "sip:" prefix.
      */
     private fun convertToSipUri(sipUriOrPhoneNum: String): String {
         val providerDomain = providerDomain
         var uri = sipUriOrPhoneNum
-        if (!sipUriOrPhoneNum.contains('@')) {
+        if (!sipUriOrPhoneNum.contains('@') || sipUriOrPhoneNum.endsWith('@')) {
             if (providerDomain.isNullOrEmpty()) {
                 Logger.d(TAG, "Unable to convert $sipUriOrPhoneNum to a SIP-URI since the provider domain is empty. Check that the user config is downloaded.")
                 return sipUriOrPhoneNum
@@ -327,7 +327,7 @@ class CallManager @Inject constructor(
 
                 "4133" == secretCode -> {
                     MVRSApp.hangupSlidingDrawerAutohide = !MVRSApp.hangupSlidingDrawerAutohide
-                    str = "Hangup Drawer Auto hide " + if (MVRSApp.hangupSlidingDrawerAutohide) "disabled" else "enabled"
+                    str = "Hangup Drawer Auto hide " + if (MVRSApp.hangupSlidingDrawerAutohide) "enabled" else "disabled"
                 }
 
                 else -> codeMatched = false
@@ -374,10 +374,8 @@ class CallManager @Inject constructor(
             appDelegate.commService.bye(false)
             if (tries > 0) {
                 mHandler.postDelayed(mCallRunnable, 5000)
-                tries--
-            }
-            if (tries >= 0) {
                 mHandler.postDelayed(this, 15000)
+                tries--
             }
         }
     }
