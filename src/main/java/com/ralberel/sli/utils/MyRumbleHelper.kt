@@ -148,6 +148,7 @@ class MyRumbleHelper @Inject constructor() {
     }
 
 
+    @Synchronized
     private fun toggleFlash(turnOn: Boolean? = null) {
 
         // Toggle
@@ -208,8 +209,12 @@ class MyRumbleHelper @Inject constructor() {
                 Thread.sleep(FLASH_ONLY_DELAY)
             }
 
-            // Make sure flashlight is off
-            toggleFlash(false)
+            // Make sure flashlight is off, unless a newer pattern now owns it
+            synchronized(this@MyRumbleHelper) {
+                if (runningThreadId == null || currentThread == runningThreadId) {
+                    toggleFlash(false)
+                }
+            }
         }
     }
 
@@ -243,8 +248,12 @@ class MyRumbleHelper @Inject constructor() {
                     Thread.sleep(pattern[i])
                 }
 
-                // Make sure flashlight is off
-                toggleFlash(false)
+                // Make sure flashlight is off, unless a newer pattern now owns it
+                synchronized(this@MyRumbleHelper) {
+                    if (runningThreadId == null || currentThread == runningThreadId) {
+                        toggleFlash(false)
+                    }
+                }
             }
         }
     }
