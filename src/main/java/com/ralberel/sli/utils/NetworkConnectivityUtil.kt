@@ -308,10 +308,12 @@ class NetworkConnectivityUtil(private val appDelegate: MVRSApp,
                 }
 
                 doDNSLookup(nic)
-                swigWrapper.setIPAddress(isEngineStarted, getIPAddress(networkInterface!!))
+                val ipAddress = networkInterface?.let { getIPAddress(it) } ?: ""
+                swigWrapper.setIPAddress(isEngineStarted, ipAddress)
 
                 val wifiInfo = wifiManager.dhcpInfo
-                if (wifiInfo.gateway != 0) {
+                val wifiIp = String.format(Locale.ROOT, "%d.%d.%d.%d", wifiInfo.ipAddress and 0xff, wifiInfo.ipAddress shr 8 and 0xff, wifiInfo.ipAddress shr 16 and 0xff, wifiInfo.ipAddress shr 24 and 0xff)
+                if (wifiInfo.gateway != 0 && wifiIp == ipAddress) {
                     val ip = String.format(Locale.getDefault(), "%d.%d.%d.%d", wifiInfo.gateway and 0xff, wifiInfo.gateway shr 8 and 0xff, wifiInfo.gateway shr 16 and 0xff, wifiInfo.gateway shr 24 and 0xff)
                     swigWrapper.setGatewayIP(isEngineStarted, ip)
                 } else {
