@@ -61,18 +61,25 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
     private var outHeight = 0
 
     /**
+     * Bumped by start() and stop(); a collection posts its UI update only while this still matches.
+     */
+    private var generation = 0
+
+    /**
      * Schedules the first collection after DELAY ms. Removing any pending task first stops
      * repeated calls from running two cycles.
      */
     fun start() {
+        generation++
         mHandler.removeCallbacks(mUpdateTimeTask)
         mHandler.postDelayed(mUpdateTimeTask, DELAY.toLong())
     }
 
     /**
-     * Cancels only a collection still waiting in the queue.
+     * Cancels a waiting collection and makes any collection already under way end without rescheduling.
      */
     fun stop() {
+        generation++
         mHandler.removeCallbacks(mUpdateTimeTask)
     }
 
@@ -81,7 +88,7 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
      */
     private val mUpdateTimeTask = Runnable {
         // Stats are gathered off the UI thread
-        UpdateTimeThread(this@VideoStatsUpdater).start()
+        UpdateTimeThread(this@VideoStatsUpdater).apply { cycle = generation }.start()
     }
 
     /**
@@ -91,6 +98,7 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
     class UpdateTimeThread(stats: VideoStatsUpdater) :
         Thread() {
         var weakStats: WeakReference<VideoStatsUpdater> = WeakReference(stats)
+        var cycle = 0
         override fun run() {
             val stats: VideoStatsUpdater = weakStats.get()
                 ?: return
@@ -122,7 +130,7 @@ class VideoStatsUpdater @SuppressLint("SetTextI18n") constructor(
                 }
                 // mUpdateUiTask schedules the next collection. Any return or exception before this
                 // post ends the cycle until start() is called again.
-                stats.mHandler.post(stats.mUpdateUiTask)
+                stats.mHandler.post { if (cycle == stats.generation) stats.mUpdateUiTask.run() }
             } catch (e: Exception) {
                 if (theApp.debug) {
                     Log.e(TAG, "Exception getting stats", e)
