@@ -225,6 +225,7 @@ class AndroidH264Decoder(c: CoreServicesConnector) {
                 // An oversized frame is dropped but still reported as true.
                 if (frameSize > inputBuffers!![inBufferID].limit()) {
                     Log.e(TAG, "MediaCodec: Buffer not big enough!!")
+                    codecTemp.queueInputBuffer(inBufferID, 0, 0, 0, 0)
                     return true
                 }
                 // put copies from the frame's position to its limit and leaves the frame buffer at
@@ -246,6 +247,7 @@ class AndroidH264Decoder(c: CoreServicesConnector) {
      * Reads codec without the lock; stop() joins this thread before nulling codec.
      */
     inner class DisplayThread : Thread() {
+        @Volatile
         var running = true
 
         override fun run() {
