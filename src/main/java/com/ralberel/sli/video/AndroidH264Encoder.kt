@@ -67,6 +67,7 @@ class AndroidH264Encoder(c: CoreServicesConnector) {
             Log.v(TAG, "MediaCodec: AndroidH264Encoder - init")
         }
 
+        val sameType = isH264 == (encoderCodec != 8)
         this.encoderCodec = encoderCodec
 
         // Every codec other than 8 is encoded as H.264.
@@ -75,13 +76,14 @@ class AndroidH264Encoder(c: CoreServicesConnector) {
         MIME_TYPE = if (isH264) "video/avc" else "video/hevc"
 
         // Don't configure if we're already configured and the width, height, framerate matches.
-        if (width == w && height == h && this.frameRate == frameRate && codec != null) {
+        if (width == w && height == h && this.frameRate == frameRate && codec != null && sameType) {
             if (DEBUG) {
                 Log.v(TAG, "MediaCodec: AndroidH264Encoder - Already initialized.")
             }
 
             if (this.bitrate != bitrate) {
                 setBitrate(bitrate) // In case the bitrate changes.
+                this.bitrate = bitrate
             }
 
             return codec != null
@@ -220,11 +222,11 @@ class AndroidH264Encoder(c: CoreServicesConnector) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             format.setString("ts-schema", "none")
 
-            if (profile != 0) {
+            if (profile != 0 && isH264) {
                 // TODO Test main profile on android.
                 format.setInteger(MediaFormat.KEY_PROFILE, profile)
             }
-            if (level != 0) {
+            if (level != 0 && isH264) {
                 format.setInteger(MediaFormat.KEY_LEVEL, level)
             }
         }
@@ -347,13 +349,14 @@ class AndroidH264Encoder(c: CoreServicesConnector) {
 
         var frameSize = buffer.remaining()
 
-        var frameIndex = 0
+        var frameIndex = -1
         if (frameSize > 0) {
             try {
                 frameIndex = codec!!.dequeueInputBuffer(inputTimeout.toLong())
             } catch (e: IllegalStateException) {
-                // The codec is dropped without being stopped, so init skips its early return and
+                // The codec is released and dropped, so init skips its early return and
                 // its stop call and builds a new one.
+                codec!!.release()
                 codec = null
                 init(width, height, frameRate, bitrate, encoderCodec)
                 return false
@@ -581,10 +584,12 @@ class AndroidH264Encoder(c: CoreServicesConnector) {
             packet.position(4)
 
             while (packet.remaining() > 4) {
-                if (packet.get() == 0x0.toByte() &&
-                        packet.get() == 0x0.toByte() &&
-                        packet.get() == 0x0.toByte() &&
-                        packet.get() == 0x1.toByte()) {
+                val p = packet.position()
+                if (packet.get(p) == 0x0.toByte() &&
+                        packet.get(p + 1) == 0x0.toByte() &&
+                        packet.get(p + 2) == 0x0.toByte() &&
+                        packet.get(p + 3) == 0x1.toByte()) {
+                    packet.position(p + 4)
 
                     // The position is just past the start code, so end is where the start code
                     // begins.
@@ -593,6 +598,8 @@ class AndroidH264Encoder(c: CoreServicesConnector) {
                     buffers.add(copyBuffers(packet, start, end))
 
                     start = end
+                } else {
+                    packet.position(p + 1)
                 }
             }
 
