@@ -99,7 +99,8 @@ class CameraPreview : SurfaceView, SurfaceHolder.Callback {
             setCameraDisplayOrientation()
             camera.startPreview()
         } catch (e: Exception) {
-            // ignore: cannot setup camera
+            // cannot setup camera
+            Logger.d(TAG, "Error setting up camera preview: ${e.message}")
         }
     }
 
