@@ -395,7 +395,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
                     if (larger) {
                         // foundExact only becomes true after optimalSize was set in this branch,
                         // so the !! runs only after an earlier exact match.
-                        if (!foundExact || (width <= optimalSize!!.width && height <= optimalSize.height)) {
+                        if (!foundExact || (width <= (if (portrait) optimalSize!!.height else optimalSize!!.width) && height <= (if (portrait) optimalSize!!.width else optimalSize!!.height))) {
                             optimalSize = size
                         }
 
@@ -406,20 +406,20 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
                     // .....however a larger size would better mask an error of only a few pixels difference
                     // going to favor the larger size just to be safe.
 
-                    if (!foundExact || (width >= optimalSize!!.width && height >= optimalSize.height)) {
+                    if (!foundExact || (width >= (if (portrait) optimalSize!!.height else optimalSize!!.width) && height >= (if (portrait) optimalSize!!.width else optimalSize!!.height))) {
                         optimalSize = size
                     }
 
                     foundExact = true
                 }
-            } else if (Math.abs(diff) <= minDiff) {
+            } else if (!foundExact && Math.abs(diff) <= minDiff) {
                 if (useLargerResolution) {
                     if (larger) {
                         if (optimalSize == null) optimalSize = size
 
                         // Among sizes whose ratio error is no worse so far, a covering size
                         // replaces the current one when either dimension is no larger.
-                        if (width <= optimalSize!!.width || height <= optimalSize.height) {
+                        if (width <= (if (portrait) optimalSize!!.height else optimalSize!!.width) || height <= (if (portrait) optimalSize!!.width else optimalSize!!.height)) {
                             optimalSize = size
                         }
 
@@ -432,7 +432,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
 
                     if (optimalSize == null) optimalSize = size
 
-                    if (width >= optimalSize!!.width && height >= optimalSize.height) {
+                    if (width >= (if (portrait) optimalSize!!.height else optimalSize!!.width) && height >= (if (portrait) optimalSize!!.width else optimalSize!!.height)) {
                         optimalSize = size
                     }
 
