@@ -25,6 +25,7 @@ class CstiJavaDisplay constructor(c: CoreServicesConnector) : CstiAndroidDisplay
     private var useSoftware: Boolean
     private var nextBufferId = 0
     private val buffers = SparseArray<ByteBuffer?>()
+    @Volatile
     private var surface: Surface? = null
     private var initialized = false
     private val initLock = Any()
@@ -55,7 +56,8 @@ class CstiJavaDisplay constructor(c: CoreServicesConnector) : CstiAndroidDisplay
                 VideoPlaybackStop()
                 Uninitialize()
                 Initialize()
-                VideoPlaybackStart()
+                useSoftware = true
+                return VideoPlaybackStart()
             } else {
                 sharedPrefs.edit().putInt(AndroidH264Decoder.HARDWARE_DECODER_SUPPORTED, 1)
                     .apply()
