@@ -232,8 +232,11 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
             // If the lock is not free within 200 ms, or the wait is interrupted, the frame is
             // dropped rather than queued.
             if (lock.tryLock(200, TimeUnit.MILLISECONDS)) {
-                gotFrameThreadUnsafe(width, height)
-                lock.unlock()
+                try {
+                    gotFrameThreadUnsafe(width, height)
+                } finally {
+                    lock.unlock()
+                }
             }
         } catch (ignored: InterruptedException) {
         }
@@ -466,7 +469,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
             val opt = BitmapFactory.Options()
 
             opt.inPurgeable = true
-            ret = BitmapFactory.decodeStream(s, null, opt)
+            ret = s.use { BitmapFactory.decodeStream(it, null, opt) }
             images[path] = ret!!
         } catch (e: Exception) {
             Log.e(TAG, "Exception loading hold image", e)
