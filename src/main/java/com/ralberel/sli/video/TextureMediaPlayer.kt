@@ -74,12 +74,15 @@ class TextureMediaPlayer : TextureView, IMediaPlayer, TextureView.SurfaceTexture
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        var released: Surface? = null
         synchronized(this) {
             isSurfaceCreated = false
+            released = this.surface
             this.surface = null
         }
         val smp = weakSMP?.get()
         smp?.surfaceDestroyed()
+        released?.release()
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true
     }
@@ -92,13 +95,13 @@ class TextureMediaPlayer : TextureView, IMediaPlayer, TextureView.SurfaceTexture
     @Synchronized
     override fun lockCanvas(): Canvas? {
         // isLocked makes a second lockCanvas return null until the first canvas is posted. It then
-        // records whether this call actually obtained a canvas.
+        // is set only when this call actually obtains a canvas.
         val canvas: Canvas? = if (isAvailableForLocking() && !isLocked) {
             super.lockCanvas()
         } else {
             null
         }
-        isLocked = canvas != null
+        if (canvas != null) isLocked = true
         return canvas
     }
 
