@@ -114,6 +114,8 @@ public abstract class YUVImage() {
         // Check to shrink the image
         if ((imgW > destW) || (imgH > destH)) {
             scale(destW, destH)
+            imgW = this.width
+            imgH = this.height
         }
         // Center the image once it's the right size
         if ((imgW <= destW) && (imgH <= destH)) {
@@ -168,6 +170,8 @@ public abstract class YUVImage() {
         // Check to shrink the image
         if ((imgW > destW) || (imgH > destH)) {
             scale(destW, destH)
+            imgW = this.width
+            imgH = this.height
         }
 
         // Same size needs no padding, so the whole frame goes in one write.
@@ -216,7 +220,7 @@ public abstract class YUVImage() {
      * Closes the shared region when the image is collected.
      */
     protected fun finalize() {
-        this.memregion!!.close()
+        this.memregion?.close()
         this.memregion = null
     }
 }
