@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SearchViewModel @Inject constructor(
     private val contactsRepository: UserContactsRepository,
@@ -55,15 +56,19 @@ class SearchViewModel @Inject constructor(
             return
         }
 
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
-            //delay to debounce in case of frequent changes
-            delay(500)
-            // textQuery is read after the delay, but any change to it cancels this job first.
-            val contactsSearchResults = contactsRepository.searchContacts(textQuery).toList()
-            val directorySearchResults = directoryRepository.searchDirectory(textQuery).toList()
+        val pattern = textQuery
+        searchJob = viewModelScope.launch {
+            // The query is captured before launch, and any change to it cancels this job first.
+            val results = withContext(Dispatchers.IO) {
+                //delay to debounce in case of frequent changes
+                delay(500)
+                val contactsSearchResults = contactsRepository.searchContacts(pattern).toList()
+                val directorySearchResults = directoryRepository.searchDirectory(pattern).toList()
 
-            //simple merge through spreading both fully
-            searchResult.postValue(contactsSearchResults + directorySearchResults)
+                //simple merge through spreading both fully
+                contactsSearchResults + directorySearchResults
+            }
+            searchResult.value = results
         }
     }
 
