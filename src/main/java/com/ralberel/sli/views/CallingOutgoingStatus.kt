@@ -230,6 +230,8 @@ class CallingOutgoingStatus : FrameLayout {
     }
 
     fun showDialingMessage() {
+        mHandler.removeCallbacks(dialerRunnable)
+        mHandler.removeCallbacks(pleaseWaitRunnable)
         timesRan = 0
         binding.textViewRingNumber.visibility = VISIBLE
         binding.textViewRingNumber.text = resources.getString(R.string.dialing)
@@ -266,6 +268,12 @@ class CallingOutgoingStatus : FrameLayout {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(dialerRunnable)
+        mHandler.removeCallbacks(pleaseWaitRunnable)
+        super.onDetachedFromWindow()
+    }
+
     private fun initUI(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CallingStatusBinding.inflate(inflater, this)
@@ -293,9 +301,9 @@ class CallingOutgoingStatus : FrameLayout {
 
         val ratio = 132.0 / 90.0
 
-        // For example, 440x200 gives w / h = 2, which is more than 1.467, so w becomes 293 and the
+        // For example, 440x200 gives w / h = 2.2, which is more than 1.467, so w becomes 293 and the
         // view is 293x200.
-        if (ratio > w / h) {
+        if (ratio > w.toDouble() / h) {
             h = (w / ratio).toInt()
         } else {
             w = (h * ratio).toInt()
