@@ -2,6 +2,7 @@ package com.ralberel.sli.views
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -82,8 +83,7 @@ class DragRingView : View {
     }
 
     /**
-     * startAnimation animates this by the property name "rippleRadius", so the name must stay in
-     * step with that string.
+     * startAnimation drives this from an update listener on the ripple animator.
      */
     private fun setRippleRadius(radius: Float) {
         rippleRadius = radius
@@ -391,6 +391,16 @@ class DragRingView : View {
         startAnimation()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (outerRadius > 0f) startAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun initializePaintStyles() {
         with(ripplePaint) {
             alpha = 0
@@ -421,7 +431,9 @@ class DragRingView : View {
     }
 
     private fun startAnimation() {
-        val rippleAnimator = ObjectAnimator.ofFloat(this, "rippleRadius", 0f, outerRadius)
+        val rippleAnimator = ValueAnimator.ofFloat(0f, outerRadius).apply {
+            addUpdateListener { setRippleRadius(it.animatedValue as Float) }
+        }
         val rippleAlphaAnimator = ObjectAnimator.ofInt(ripplePaint, "alpha", 255, 0)
         val textAlphaAnimator = ObjectAnimator.ofInt(textPaint, "alpha", 0, 255)
         with(rippleAnimator) { repeatCount = ObjectAnimator.INFINITE }
@@ -432,6 +444,8 @@ class DragRingView : View {
         }
         // The running set is ended first so the cycle restarts with the current radius.
         if (animatorSet.isStarted) animatorSet.end()
+        animatorSet = AnimatorSet()
+        initializeAnimatorSet()
         animatorSet.playTogether(rippleAlphaAnimator, rippleAnimator, textAlphaAnimator)
         animatorSet.start()
     }
