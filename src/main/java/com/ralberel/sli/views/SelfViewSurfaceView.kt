@@ -145,8 +145,8 @@ class SelfViewSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(c
                 provider!!.requestMaxSize(this)
                 var tempMaxWidth = maxWidth
                 var tempMaxHeight = maxHeight
-                //clear the values if we are recording, or if something has been set that looks suspicious
-                if (provider!!.isRecording || storedX <= 0 || storedY <= 0) {
+                //clear the values if something has been set that looks suspicious
+                if (storedX <= 0 || storedY <= 0) {
                     storedX = Integer.MAX_VALUE
                     storedY = Integer.MAX_VALUE
                     tempMaxWidth = Integer.MAX_VALUE
@@ -336,12 +336,12 @@ class SelfViewSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(c
         /**
          * The 10 ms sleep runs off the UI thread, and the relayout is then posted back to it, so
          * it happens after the current measure pass and not inside it. If the activity field is
-         * null when the thread starts, no relayout happens.
+         * null when the relayout is requested, no relayout happens.
          */
         override fun requestDelayedLayout(self: SelfViewSurfaceView) {
+            val currentActivity = activity ?: return
             val updateThread = object : Thread() {
                 override fun run() {
-                    val currentActivity = activity ?: return
 
                     try {
                         Thread.sleep(10L)
