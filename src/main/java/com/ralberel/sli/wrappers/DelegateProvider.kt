@@ -51,23 +51,23 @@ class DelegateProvider(private var attachedProvider: IDelegateProvider, private 
     }
 
     /**
-     * The provider argument is ignored; every request passes this wrapper as the listener,
+     * Every request passes the given provider on as the listener,
      * whichever overload is called.
      */
     override fun getListeningCoreServiceAsync(message: Message, provider: IDelegateProvider) {
-        attachedProvider!!.getListeningCoreServiceAsync(message, this)
+        attachedProvider!!.getListeningCoreServiceAsync(message, provider)
     }
 
     override fun getListeningCoreServiceAsync(message: Int, provider: IDelegateProvider) {
-        attachedProvider!!.getListeningCoreServiceAsync(message, this)
+        attachedProvider!!.getListeningCoreServiceAsync(message, provider)
     }
 
     override fun getListeningCommServiceAsync(message: Message, provider: IDelegateProvider) {
-        attachedProvider!!.getListeningCommServiceAsync(message, this)
+        attachedProvider!!.getListeningCommServiceAsync(message, provider)
     }
 
     override fun getListeningCommServiceAsync(message: Int, provider: IDelegateProvider) {
-        attachedProvider!!.getListeningCommServiceAsync(message, this)
+        attachedProvider!!.getListeningCommServiceAsync(message, provider)
     }
 
     /**
