@@ -26,8 +26,8 @@ open class RalberelActivity : Hilt_RalberelActivity(), IDelegateProvider {
 
     /**
      * A provider's position in this list is its tag: index i adds (i + 1) * KEY_FACTOR to its
-     * message ids. Unregistering shifts the providers after it, so their ids that are already
-     * tagged then point to the wrong index.
+     * message ids. Unregistering leaves this activity in the slot, so ids that are already
+     * tagged keep pointing to the same index.
      */
     private val listeningProviders: ArrayList<IDelegateProvider> = ArrayList<IDelegateProvider>()
 
@@ -49,9 +49,9 @@ open class RalberelActivity : Hilt_RalberelActivity(), IDelegateProvider {
         val connection = appDelegate.getCoreServiceAsync(getCoreHandler, message)
         if (connection != null) {
             val owner = getListenerForId(message.what)
-            // An untagged id resolves to this activity. indexOf then returns -1, so nothing is
+            // The index is read from the id itself. An untagged id gives -1, so nothing is
             // subtracted.
-            message.what = unmakeUnique(listeningProviders.indexOf(owner), message.what)
+            message.what = unmakeUnique((message.what / KEY_FACTOR) - 1, message.what)
             owner.onCoreServiceConnected(connection, message)
         }
     }
@@ -68,7 +68,7 @@ open class RalberelActivity : Hilt_RalberelActivity(), IDelegateProvider {
         val connection = appDelegate.getCommServiceAsync(getCommHandler, message)
         if (connection != null) {
             val owner = getListenerForId(message.what)
-            message.what = unmakeUnique(listeningProviders.indexOf(owner), message.what)
+            message.what = unmakeUnique((message.what / KEY_FACTOR) - 1, message.what)
             owner.onCommServiceConnected(connection, message)
         }
     }
@@ -110,7 +110,8 @@ open class RalberelActivity : Hilt_RalberelActivity(), IDelegateProvider {
     }
 
     override fun unregisterDelegateProviderListener(provider: IDelegateProvider) {
-        listeningProviders.remove(provider)
+        val index = listeningProviders.indexOf(provider)
+        if (index >= 0) listeningProviders[index] = this
     }
 
     override fun getListenerForId(id: Int): IDelegateProvider {
