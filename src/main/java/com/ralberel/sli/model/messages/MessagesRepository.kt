@@ -79,9 +79,11 @@ class MessagesRepository @Inject constructor(
     // A null response, when safeResponse yields nothing, counts as a failed delete.
     val wasSuccessful = response?.isSuccessful ?: false
 
-    // The local rows are removed whatever the server answered; only the reported message and
-    // return value depend on wasSuccessful.
-    appExecutors.diskIO.execute { messagesDao.delete(items) }
+    // The local rows are removed only when the server deleted them; the reported message and
+    // return value depend on wasSuccessful too.
+    if (wasSuccessful) {
+      appExecutors.diskIO.execute { messagesDao.delete(items) }
+    }
 
     val message = if (wasSuccessful) "Item(s) deleted." else "Item(s) could not be deleted."
     apiResponse.postValue(ApiResponse(wasSuccessful, message))
