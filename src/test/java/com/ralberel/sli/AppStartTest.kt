@@ -2,6 +2,8 @@ package com.ralberel.sli
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralberel.sli.model.config.Config
+import com.ralberel.sli.network.NetworkModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +33,13 @@ class AppStartTest {
         assertTrue(app.coreService.userManager.userType.value!!.isAnonymous)
         assertEquals(listOf("avutil", "swresample", "avcodec", "avformat", "tsm", "com"), EngineModel.loadedLibraries())
         println("Screenshot: " + AppRun.screenshot(activity, "start"))
+    }
+
+    @Test
+    fun configWithoutSomeKeysTakesTheirDefaults() {
+        val config = NetworkModule().provideMoshi().adapter(Config::class.java)
+            .fromJson("""{"phone-number": "18015550100", "provider-domain": "sip.example.com"}""")!!
+        assertEquals("sip.example.com", config.providerDomain)
+        assertEquals(10, config.userProfile)
     }
 }

@@ -281,6 +281,9 @@ class CallJobsTest {
         screen.clickMenu(R.string.share_text)
         screen.findViewById<EditText>(R.id.my_text).text.append("ok")
         AppRun.idleUntil { call.sharedText() == "ok" }
+        // A same-length replacement takes back the changed character before sending the new one.
+        screen.findViewById<EditText>(R.id.my_text).text.replace(0, 2, "on")
+        AppRun.idleUntil { call.sharedText() == "ok\bn" }
         EngineModel.remoteSendText(call.handle, "hello")
         AppRun.idleUntil { screen.findViewById<TextView>(R.id.remote_text).text.toString() == "hello" }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.remote_card).visibility)

@@ -40,6 +40,7 @@ class SignMailTest {
         val bold = { id: Int -> ui.card(list, id).findViewById<TextView>(R.id.name).typeface?.style == Typeface.BOLD }
         assertTrue(bold(201))
         assertFalse(bold(202))
+        assertEquals("Please call me back.", message(list, 203).message)
     }
 
     @Test
@@ -69,6 +70,7 @@ class SignMailTest {
         ui.card(list, 201).findViewById<View>(R.id.collapsed_card).performClick()
         ui.card(list, 201).findViewById<View>(R.id.delete_signmail).performClick()
         AppRun.idleUntil { ui.snackbar(activity) == "Item(s) could not be deleted." }
+        assertEquals(listOf(201), ui.cachedIds(activity, "MessageItem", "message_id"))
     }
 
     @Test
