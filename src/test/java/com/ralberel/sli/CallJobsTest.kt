@@ -38,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import stubs.engine.EngineModel
 
-/** Jobs of issue 11: dial from the dialpad, outgoing call progress and failures, in-call controls. */
+/** Dial from the dialpad, outgoing call progress and failures, in-call controls. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

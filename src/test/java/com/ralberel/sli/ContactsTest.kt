@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.engine.EngineModel
 import java.time.Duration
 
-/** Issue 14: the Contacts tab of the registered user, its detail, editor and calls. */
+/** The Contacts tab of the registered user, its detail, editor and calls. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.engine.EngineModel
 
-/** Issue 15: the business directory (the start screen) and search over contacts and directory. */
+/** The business directory (the start screen) and search over contacts and directory. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -115,7 +115,7 @@ class RecentsTest {
         assertEquals("sip:18015550135@sip.example.com", EngineModel.lastCall().dialString)
     }
 
-    /** Issue 8's check: two recents selected by long press are deleted through the action mode. */
+    /** Two recents selected by long press are deleted through the action mode. */
     @Test
     fun longPressSelectsTwoAndDeletesThemThroughTheActionMode() {
         val activity = ui.openTab(R.id.recents_fragment, R.id.recents_list, 6)

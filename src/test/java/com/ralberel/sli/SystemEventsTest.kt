@@ -36,7 +36,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
 
-/** Boot and system receivers, network changes, remote log events and the status bar (issue 17). */
+/** Boot and system receivers, network changes, remote log events and the status bar. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
