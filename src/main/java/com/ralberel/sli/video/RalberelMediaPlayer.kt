@@ -88,8 +88,7 @@ class RalberelMediaPlayer(context: Context) : AndroidH264Decoder.OnMediaFormatCh
     private var callback: OnRemoteViewMeasurementUpdated? = null
 
     init {
-        val context1: Context? = context.applicationContext
-        appDelegate = context1 as MVRSApp
+        appDelegate = context.applicationContext as MVRSApp
         nativeWidth = 352
         nativeHeight = 288
         throttleGoal = 66.666664f
