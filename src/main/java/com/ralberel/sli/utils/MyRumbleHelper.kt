@@ -197,6 +197,15 @@ class MyRumbleHelper @Inject constructor() {
     }
 
 
+    // Makes sure the flashlight is off, unless a newer pattern's thread now owns it.
+    @Synchronized
+    private fun flashOffUnlessReplaced(threadId: Long) {
+        if (runningThreadId == null || threadId == runningThreadId) {
+            toggleFlash(false)
+        }
+    }
+
+
     private fun createFlashOnlyThread(): Thread {
         return thread(start = false) {
             val currentThread = Thread.currentThread().id
@@ -209,12 +218,7 @@ class MyRumbleHelper @Inject constructor() {
                 Thread.sleep(FLASH_ONLY_DELAY)
             }
 
-            // Make sure flashlight is off, unless a newer pattern now owns it
-            synchronized(this@MyRumbleHelper) {
-                if (runningThreadId == null || currentThread == runningThreadId) {
-                    toggleFlash(false)
-                }
-            }
+            flashOffUnlessReplaced(currentThread)
         }
     }
 
@@ -248,12 +252,7 @@ class MyRumbleHelper @Inject constructor() {
                     Thread.sleep(pattern[i])
                 }
 
-                // Make sure flashlight is off, unless a newer pattern now owns it
-                synchronized(this@MyRumbleHelper) {
-                    if (runningThreadId == null || currentThread == runningThreadId) {
-                        toggleFlash(false)
-                    }
-                }
+                flashOffUnlessReplaced(currentThread)
             }
         }
     }

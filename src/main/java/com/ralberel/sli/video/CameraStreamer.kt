@@ -368,6 +368,9 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
         val targetRatio = targetWidth.toFloat() / targetHeight
         var minDiff = Float.MAX_VALUE
         var foundExact = false
+        // The chosen size turned like the candidates below, so that the two compare alike.
+        fun optimalWidth() = if (portrait) optimalSize!!.height else optimalSize!!.width
+        fun optimalHeight() = if (portrait) optimalSize!!.width else optimalSize!!.height
 
         // Try to find an size match aspect ratio and size
         for (size in sizes) {
@@ -395,7 +398,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
                     if (larger) {
                         // foundExact only becomes true after optimalSize was set in this branch,
                         // so the !! runs only after an earlier exact match.
-                        if (!foundExact || (width <= (if (portrait) optimalSize!!.height else optimalSize!!.width) && height <= (if (portrait) optimalSize!!.width else optimalSize!!.height))) {
+                        if (!foundExact || (width <= optimalWidth() && height <= optimalHeight())) {
                             optimalSize = size
                         }
 
@@ -406,7 +409,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
                     // .....however a larger size would better mask an error of only a few pixels difference
                     // going to favor the larger size just to be safe.
 
-                    if (!foundExact || (width >= (if (portrait) optimalSize!!.height else optimalSize!!.width) && height >= (if (portrait) optimalSize!!.width else optimalSize!!.height))) {
+                    if (!foundExact || (width >= optimalWidth() && height >= optimalHeight())) {
                         optimalSize = size
                     }
 
@@ -419,7 +422,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
 
                         // Among sizes whose ratio error is no worse so far, a covering size
                         // replaces the current one when either dimension is no larger.
-                        if (width <= (if (portrait) optimalSize!!.height else optimalSize!!.width) || height <= (if (portrait) optimalSize!!.width else optimalSize!!.height)) {
+                        if (width <= optimalWidth() || height <= optimalHeight()) {
                             optimalSize = size
                         }
 
@@ -432,7 +435,7 @@ class CameraStreamer(context: Context, private val surface: SurfaceView?, privat
 
                     if (optimalSize == null) optimalSize = size
 
-                    if (width >= (if (portrait) optimalSize!!.height else optimalSize!!.width) && height >= (if (portrait) optimalSize!!.width else optimalSize!!.height)) {
+                    if (width >= optimalWidth() && height >= optimalHeight()) {
                         optimalSize = size
                     }
 
