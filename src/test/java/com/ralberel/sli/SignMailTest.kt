@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralberel.sli.model.TripleListItem
 import com.ralberel.sli.model.callhistory.CallHistoryItem
 import com.ralberel.sli.model.messages.MessageItem
@@ -48,10 +49,13 @@ class SignMailTest {
         val activity = ui.openTab(R.id.signmail_fragment, R.id.message_list, 3)
         val list = activity.findViewById<RecyclerView>(R.id.message_list)
         AppRun.idleUntil { (activity.application as MVRSApp).configRepository.value?.videomail?.isNotEmpty() == true }
+        // The tab's badge counts the stored unread messages: 201 alone, until it is played.
+        val badge = { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.signmail_fragment) }
+        AppRun.idleUntil { badge()?.let { it.isVisible && it.number == 1 } == true }
         ui.card(list, 201).findViewById<View>(R.id.play).performClick()
         AppRun.idleUntil { EngineModel.lastCall() != null }
         assertEquals("sip:videomail@sip.example.com", EngineModel.lastCall().dialString)
-        AppRun.idleUntil { message(list, 201).unread == false }
+        AppRun.idleUntil { message(list, 201).unread == false && badge()?.isVisible == false }
         assertTrue(AppRun.server.requests().contains("POST /RUE/messages"))
     }
 

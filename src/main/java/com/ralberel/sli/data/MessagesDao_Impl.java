@@ -493,12 +493,13 @@ public final class MessagesDao_Impl implements MessagesDao {
   }
 
   /**
-   * The query is the DAO's own. It names message_box and read, which no MessageItem field is
-   * stored as, so SQLite rejects it when the LiveData first runs it.
+   * The DAO's query names message_box and read, which no MessageItem field is stored as, and
+   * SQLite rejects it. Every stored row is a message box message, so this counts those whose
+   * unread column is set.
    */
   @Override
   public LiveData<Integer> getUnreadMessageCount() {
-    final String _sql = "SELECT COUNT(*) FROM MessageItem WHERE message_box = true AND read = false";
+    final String _sql = "SELECT COUNT(*) FROM MessageItem WHERE unread = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return db.getInvalidationTracker().createLiveData(new String[]{"MessageItem"}, false, new Callable<Integer>() {
       @Override
