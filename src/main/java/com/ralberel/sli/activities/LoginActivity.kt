@@ -156,10 +156,10 @@ class LoginActivity : Hilt_LoginActivity() {
                     isLoggingIn = true
                     val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
-                    this@LoginActivity.viewModel.login(username, password)
                     // Controls stay disabled until a userType emission or errorHandler turns them
-                    // back on.
+                    // back on; disabled first, so a result delivered during the call can do so.
                     setUIEnabled(false)
+                    this@LoginActivity.viewModel.login(username, password)
                 }
             }
         }
