@@ -54,13 +54,15 @@ class CallTypeIconsView @JvmOverloads constructor(context: Context, attributeSet
         callTypes.clear()
         mWidth = 0
         mHeight = 0
+        requestLayout()
         invalidate()
     }
 
     fun add(callType: CallType)  {
         callTypes.add(callType)
-        // Only the first three adds can change what is drawn, so later adds skip the redraw.
+        // Only the first three adds can change what is drawn or measured, so later adds skip both.
         if (callTypes.size < (MAX_ICONS_VISIBLE + 1)) {
+            requestLayout()
             invalidate()
         }
     }
@@ -68,6 +70,7 @@ class CallTypeIconsView @JvmOverloads constructor(context: Context, attributeSet
     fun set(vararg types: CallType) {
         callTypes.clear()
         callTypes.addAll(types)
+        requestLayout()
         invalidate()
     }
 
